@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultWrapper extends Wrapper {
+  public DefaultWrapper(Delegate delegate) {
+    super(delegate);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; it is only a type tag.
+ */
+public interface Marker {
+}

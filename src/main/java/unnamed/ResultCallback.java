@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Receives exactly one outcome: success data, an error, or not-implemented.
+ */
+public interface ResultCallback {
+    void success(Object data);
+
+    void error(String errorCode, String errorMessage,
+               Object errorDetails);
+
+    void notImplemented();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Executes background tasks in a serial manner.
+ */
+public abstract class SerialTask extends AsyncTask {
+  public ExecutorState executorState;
+
+  public final WorkerCallable workerCallable;
+
+  public SerialTask(WorkerCallable workerCallable) {
+    this.workerCallable = workerCallable;
+  }
+
+  @Override
+  public void onPostExecute(Object result) {
+    runNext((String) result);
+  }
+
+  public void runNext(String result) {
+    if (executorState != null) {
+      executorState.running = null;
+
+      SerialTask next = (SerialTask) ((ArrayDeque) executorState.queue).poll();
+      executorState.running = next;
+      if (next != null) {
+        next.executeOnExecutor((ThreadPoolExecutor) executorState.executor);
+      }
+    }
+  }
+}

@@ -1,0 +1,681 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.media.AudioManager;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+
+import androidx.work.ListenableWorker;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.internal.ads.zzbwl;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Runs one of several small tasks, selected by kind, on the two stored arguments.
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+
+    public final Object with;
+
+    public final Object run;
+
+    // The flag only selects this overload; the two objects are stored in swapped order.
+    public TaskRunnable(final Object run, final boolean flag, final Object with, final int kind) {
+        this.kind = kind;
+        this.run = run;
+        this.with = with;
+    }
+    
+    public TaskRunnable(final Object with, final int kind, final Object run) {
+        this.kind = kind;
+        this.with = with;
+        this.run = run;
+    }
+    
+    private void fetchContentOnUIThread() {
+        final ContentFetchTask contentFetchTask = (ContentFetchTask)this.run;
+        final View view = (View)this.with;
+        Objects.requireNonNull(contentFetchTask);
+        try {
+            final ContentRequest contentRequest = new ContentRequest(contentFetchTask.requestId, contentFetchTask.adSize, contentFetchTask.timeout, contentFetchTask.flags, contentFetchTask.locale, contentFetchTask.network, contentFetchTask.category, contentFetchTask.extras);
+            final ApplicationHelper applicationHelper = AppServices.instance.helper;
+            final Object lock = applicationHelper.lock;
+            Context context;
+            synchronized (lock) {
+                final AppInfo info = (AppInfo) applicationHelper.info;
+                if (info != null) {
+                    context = info.context;
+                } else {
+                    context = null;
+                }
+            }
+            if (context != null) {
+                final String tag = contentFetchTask.tag;
+                if (!TextUtils.isEmpty(tag)) {
+                    final Resources resources = context.getResources();
+                    final ConfigFlag adFormatKey = GlobalFlags.adFormatKey;
+                    final String viewTag = (String) view.getTag(resources.getIdentifier((String) FlagRegistry.instance.store.get(adFormatKey), "", context.getPackageName()));
+                    if (viewTag != null && viewTag.equals(tag)) {
+                        return;
+                    }
+                }
+            }
+            final FetchResult fetch = contentFetchTask.fetch(view, contentRequest);
+            contentRequest.finish();
+            if (fetch.errorCode != 0 || fetch.action != 0) {
+                final int action = fetch.action;
+                if (action == 0) {
+                    if (contentRequest.attempts == 0) {
+                        return;
+                    }
+                }
+                else if (action != 0) {
+                    contentFetchTask.queue.enqueue(contentRequest);
+                    return;
+                }
+                final ObjectPairList queue = contentFetchTask.queue;
+                final Object queueLock = queue.lock;
+                synchronized (queueLock) {
+                    if (((LinkedList) queue.source).contains(contentRequest)) {
+                        return;
+                    }
+                }
+                contentFetchTask.queue.enqueue(contentRequest);
+                return;
+            }
+        }
+        catch (Exception ex) {
+            ConfigDefaults.logError("Exception in fetchContentOnUIThread", ex);
+            AppServices.instance.logger.report("ContentFetchTask.fetchContent", ex);
+        }
+    }
+    
+    private void uploadPngImage() {
+        final ImageUploader imageUploader = (ImageUploader)this.with;
+        final Bitmap bitmap = (Bitmap)this.run;
+        Objects.requireNonNull(imageUploader);
+        final ByteStringType byteStringType = ByteString.empty;
+        final ByteStringOutput byteStringOutput = new ByteStringOutput();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteStringOutput);
+        synchronized (imageUploader.lock) {
+            final ProtoBuilder holder = imageUploader.holder;
+            final ProtoBuilder builder = ImageProto.newBuilder();
+            final ByteString byteString = byteStringOutput.toByteString();
+            builder.ensureMutable();
+            ((ImageProto)builder.message).setImage(byteString);
+            builder.ensureMutable();
+            ((ImageProto)builder.message).setMimeType("image/png");
+            builder.ensureMutable();
+            ((ImageProto)builder.message).setFormat(2);
+            final ImageProto image = (ImageProto) builder.build();
+            holder.ensureMutable();
+            ((ContentProto)holder.message).addImage(image);
+            return;
+        }
+    }
+    
+    private void releaseOverlay() {
+        final ActiveViewEvent activeViewEvent = new ActiveViewEvent(27, (ActiveViewData)this.with);
+        final SignalPolicy signalPolicy = (SignalPolicy)this.run;
+        synchronized (signalPolicy) {
+            final ChannelHandle pending = signalPolicy.pending;
+            if (pending != null) {
+                final BrowserView view = signalPolicy.view;
+                if (view != null) {
+                    Objects.requireNonNull(AppServices.instance.taskScheduler);
+                    TaskScheduler.dispatch(new DispatchTask(pending, 9, activeViewEvent));
+                    signalPolicy.pending = null;
+                    view.setChannelHandler(null);
+                    return;
+                }
+            }
+            return;
+        }
+    }
+    
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 0: {
+                final SourceTrigger with = (SourceTrigger)this.run;
+                final ListenableFuture future = (ListenableFuture)this.with;
+                try {
+                    FutureUtils.await(future);
+                }
+                catch (ExecutionException ex) {
+                    with.fail(ex.getCause());
+                    return;
+                }
+                catch (Throwable t) {
+                    with.fail(t);
+                    return;
+                }
+                final TriggerRegistry triggerRegistry = (TriggerRegistry)with.registry;
+                triggerRegistry.prepare();
+                with.markDone();
+                triggerRegistry.dirty = false;
+                triggerRegistry.state = 1;
+                final ServiceLogger logger = ((TriggerService)triggerRegistry.adapter).logger;
+                TriggerService.checkInitialized(logger);
+                final TriggerSpec spec = (TriggerSpec)with.spec;
+                logger.verbose.log(spec.uri, "Successfully registered trigger URI");
+                triggerRegistry.commit();
+                return;
+            }
+            case 1: {
+                final OverlayState state = (OverlayState)this.run;
+                final MenuPanel panel = state.panel;
+                if (panel != null) {
+                    final PanelCloser closer = panel.closer;
+                    if (closer != null) {
+                        closer.panelWillClose(panel);
+                    }
+                }
+                final View anchor = (View)state.anchor;
+                if (anchor != null && anchor.getWindowToken() != null) {
+                    final OverlayAction overlayAction = (OverlayAction)this.with;
+                    if (!overlayAction.isReady()) {
+                        if (overlayAction.target != null) {
+                            overlayAction.show(0, 0, false, false);
+                            state.action = overlayAction;
+                        }
+                    }
+                    else {
+                        state.action = overlayAction;
+                    }
+                }
+                state.pending = null;
+                return;
+            }
+            case 2: {
+                ((Application)this.with).unregisterActivityLifecycleCallbacks((ActivityLifecycleTracker)this.run);
+                return;
+            }
+            case 3: {
+                ((EventDispatcher)((ObjectDescriptor)this.run).delegate).dispatch("", (HashMap)this.with, null);
+                return;
+            }
+            case 4: {
+                for (final ValueObserver observer : (ArrayList<ValueObserver>)this.with) {
+                    final Object value = observer.value = ((ValueSource)this.run).current;
+                    observer.notifyChanged(observer.target, value);
+                }
+                return;
+            }
+            case 5: {
+                final Context context2 = (Context)this.with;
+                final InitListener initListener = (InitListener)this.run;
+                final InitManager instance = InitManager.getInstance();
+                final Object lock = instance.lock;
+                synchronized (lock) {
+                    if (instance.initializing) {
+                        instance.listeners.add(initListener);
+                        return;
+                    }
+                    if (instance.done) {
+                        initListener.onResult(instance.getStatus());
+                        return;
+                    }
+                    instance.initializing = true;
+                    instance.listeners.add(initListener);
+                }
+                if (context2 == null) {
+                    throw new IllegalArgumentException("Context cannot be null.");
+                }
+                synchronized (instance.configLock) {
+                    try {
+                        instance.configure(context2);
+                        final MobileAdsService service = instance.service;
+                        if (service != null) {
+                            service.setAppCallback(new AppCallback(instance));
+                            instance.service.setOnAdListener(new DefaultListener());
+                        }
+                        final RequestConfiguration config = instance.config;
+                        if (config.childDirected != -1 || config.underAge != -1) {
+                            final MobileAdsService configService = instance.service;
+                            if (configService != null) {
+                                try {
+                                    configService.setRequestConfiguration(new RequestConfigParcel(config));
+                                }
+                                catch (RemoteException ex6) {
+                                    ConfigDefaults.logError("Unable to set request configuration parcel.", ex6);
+                                }
+                            }
+                        }
+                    }
+                    catch (RemoteException ex7) {
+                        ConfigDefaults.warnError("MobileAdsSettingManager initialization failed", ex7);
+                    }
+                    GlobalFlags.initialize(context2);
+                    if ((Boolean) InitFlags.initOnBgFlag.getValue() && (Boolean) FlagRegistry.instance.store.get(GlobalFlags.initOnBgThread)) {
+                        ConfigDefaults.logInfo("Initializing on bg thread");
+                        ThreadPools.backgroundInit.execute(new InitTask(instance, 1));
+                    }
+                    else if ((Boolean) InitFlags.initOnCallingFlag.getValue() && (Boolean) FlagRegistry.instance.store.get(GlobalFlags.initOnBgThread)) {
+                        ThreadPools.callingInit.execute(new InitTask(instance, 0));
+                    }
+                    else {
+                        ConfigDefaults.logInfo("Initializing on calling thread");
+                        instance.startInit();
+                    }
+                    instance.interstitialLoader = new AdLoader(context2, AdFormat.INTERSTITIAL);
+                    instance.rewardedLoader = new AdLoader(context2, AdFormat.REWARDED);
+                    instance.appOpenLoader = new AdLoader(context2, AdFormat.APP_OPEN_AD);
+                }
+                return;
+            }
+            case 6: {
+                ((ValueConsumer)this.with).accept(this.run);
+                return;
+            }
+            case 7: {
+                final CompletionListener completionListener = (CompletionListener)this.with;
+                try {
+                    ((Runnable)this.run).run();
+                }
+                finally {
+                    completionListener.onComplete();
+                }
+                return;
+            }
+            case 8: {
+                final ForegroundTask task = (ForegroundTask)this.run;
+                final SettableResult future = task.future;
+                final ListenableWorker worker = task.worker;
+                ForegroundDetails details;
+                Throwable error;
+                try {
+                    details = (ForegroundDetails)((SettableResult)this.with).get();
+                }
+                catch (Throwable t) {
+                    error = t;
+                    future.setException(error);
+                    return;
+                }
+                final WorkSpecInfo workSpec = task.workSpec;
+                try {
+                    if (details == null) {
+                        final String message = "Worker was marked important (" + workSpec.workerClassName + ") but did not provide ForegroundInfo";
+                        throw new IllegalStateException(message);
+                    }
+                    WorkLogger.get().debug(ForegroundTask.TAG, "Updating notification for " + workSpec.workerClassName);
+                    worker.setRunInForeground(true);
+                    final ForegroundUpdater updater = task.foregroundUpdater;
+                    final Context context = task.context;
+                    final UUID id = worker.getId();
+                    Objects.requireNonNull(updater);
+                    final SettableResult result = new SettableResult();
+                    final ForegroundUpdateTask updateTask = new ForegroundUpdateTask(updater, result, id, details, context, 0);
+                    updater.executor.submit(updateTask);
+                    future.setFuture(result);
+                    return;
+                }
+                catch (Throwable t) {
+                    error = t;
+                }
+                future.setException(error);
+                return;
+            }
+            case 9: {
+                final SignInCoordinator coordinator = (SignInCoordinator)this.run;
+                Objects.requireNonNull(coordinator);
+                final SignInResult signInResult = (SignInResult)this.with;
+                final ConnectionOutcome outcome = signInResult.connectionResult;
+                if (outcome.errorCode == 0) {
+                    final AccountResolution resolution = signInResult.resolution;
+                    Checks.checkNotNull(resolution);
+                    final ConnectionOutcome resolveOutcome = resolution.connectionResult;
+                    if (resolveOutcome.errorCode != 0) {
+                        final String description = String.valueOf(resolveOutcome);
+                        final Exception trace = new Exception();
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(description), trace);
+                        coordinator.callbacks.reportFailure(resolveOutcome);
+                        ((ApiClient)coordinator.client).disconnect();
+                        return;
+                    }
+                    final SignInCallbacks callbacks = coordinator.callbacks;
+                    final IBinder binder = resolution.accessorBinder;
+                    AccountAccessor accessor;
+                    if (binder == null) {
+                        accessor = null;
+                    }
+                    else {
+                        final int stubCode = BinderStub.stubCode;
+                        final IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                        if (local instanceof AccountAccessor) {
+                            accessor = (AccountAccessor)local;
+                        }
+                        else {
+                            accessor = new RemoteProxy(binder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
+                        }
+                    }
+                    Objects.requireNonNull(callbacks);
+                    Set scopes;
+                    if (accessor != null && (scopes = coordinator.scopes) != null) {
+                        callbacks.accountAccessor = accessor;
+                        callbacks.scopes = scopes;
+                        if (callbacks.ready) {
+                            ((ApiClient)(ClientHandle)callbacks.client).getRemoteService(accessor, scopes);
+                        }
+                    }
+                    else {
+                        Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
+                        callbacks.reportFailure(new ConnectionOutcome(4, null, null));
+                    }
+                }
+                else {
+                    coordinator.callbacks.reportFailure(outcome);
+                }
+                ((ApiClient)coordinator.client).disconnect();
+                return;
+            }
+            case 10: {
+                final AdRequestData request = (AdRequestData)this.run;
+                final AdLoadTarget target = (AdLoadTarget)this.with;
+                Objects.requireNonNull(target);
+                try {
+                    target.service.loadAd(RequestParcels.create(target.context, request));
+                }
+                catch (RemoteException ex) {
+                    ConfigDefaults.logError("Failed to load ad.", ex);
+                }
+                return;
+            }
+            case 11: {
+                final ClientRequestTask requestTask = (ClientRequestTask)this.with;
+                final RequestPayload payload = (RequestPayload)this.run;
+                Objects.requireNonNull(requestTask);
+                synchronized (payload) {}
+                final String tag = ApiConstants.tag;
+                final TransactionChannel channel = ((ClientHolder)requestTask.clientHolder).client.channel;
+                final RequestParcel requestParcel = channel.obtainRequest((InterfaceToken)channel.descriptor.token);
+                channel.transact(requestParcel, 1020, new ParcelCallback(requestParcel, 17, payload));
+                return;
+            }
+            case 12: {
+                final CheckRequest checkRequest = (CheckRequest)this.with;
+                Objects.requireNonNull(checkRequest);
+                final AppServices services = AppServices.instance;
+                final StatusChecker statusChecker = services.statusChecker;
+                final String key = checkRequest.key;
+                final String value = checkRequest.value;
+                final Context context = checkRequest.context;
+                if (!statusChecker.check(key, value, context)) {
+                    services.statusChecker.record(checkRequest.key, checkRequest.value, context);
+                }
+                else {
+                    final CheckRequestTask checkTask = new CheckRequestTask(checkRequest, 4);
+                    ((SerialExecutor)this.run).execute(checkTask);
+                }
+                return;
+            }
+            case 13: {
+                try {
+                    ((EventQueueHolder)this.run).queue.put((QueuedEvent)this.with);
+                }
+                catch (InterruptedException ex10) {
+                    Thread.currentThread().interrupt();
+                }
+                return;
+            }
+            case 14: {
+                fetchContentOnUIThread();
+                return;
+            }
+            case 15: {
+                final AtomicReference reference = ((SignalCollector)this.with).reference;
+                Objects.requireNonNull(reference);
+                final ReferenceSetter setter = new ReferenceSetter(25, reference);
+                final NoOpCallback callback = new NoOpCallback(22);
+                ((SignalSource)this.run).collect(setter, callback);
+                return;
+            }
+            case 16: {
+                final CachePersistTask cachePersistTask = (CachePersistTask)this.with;
+                final SignalSnapshot signalSnapshot = (SignalSnapshot)this.run;
+                final PackageCheckTask checker = cachePersistTask.checker;
+                final String cacheKey = cachePersistTask.cacheKey;
+                Objects.requireNonNull(checker);
+                if (!TextUtils.isEmpty(cacheKey) && !checker.isDisabled()) {
+                    final JSONObject jsonObject2 = new JSONObject();
+                    String s4;
+                    buildPayload: {
+                        try {
+                            final JSONObject jsonObject3 = new JSONObject();
+                            jsonObject3.put("params", signalSnapshot.params);
+                            jsonObject3.put("signal_dictionary", GlobalConfig.signalProvider.encoder.encodeSignals(signalSnapshot.signals));
+                            jsonObject2.put("", jsonObject3);
+                            final String encodedSignal = signalSnapshot.encodedSignal;
+                            if (TextUtils.isEmpty(encodedSignal)) {
+                                s4 = "";
+                                break buildPayload;
+                            }
+                            jsonObject2.put("", Base64.encodeToString(((encodedSignal == null) ? "" : AnalyticsLogger.encodeValue(encodedSignal, "")).getBytes(StandardCharsets.UTF_8), 10));
+                            Objects.requireNonNull(AppServices.instance.clock);
+                            jsonObject2.put("", System.currentTimeMillis());
+                        }
+                        catch (JSONException ex9) {
+                            AppServices.instance.logger.report("DiskCachingManager.createStringToWrite", ex9);
+                        }
+                        s4 = jsonObject2.toString();
+                    }
+                    if (!TextUtils.isEmpty(s4)) {
+                        final SignalConfig config2 = checker.config;
+                        config2.ensureLoaded();
+                        final Object lock = config2.lock;
+                        synchronized (lock) {
+                            config2.prefs.putString(cacheKey, s4).commit();
+                        }
+                    }
+                }
+                return;
+            }
+            case 17: {
+                ((WebViewHolder)((ScriptTarget)this.with).view).webView.evaluateJavascript((String)this.run, null);
+                return;
+            }
+            case 18: {
+                final JsLoadCallback jsLoadCallback = (JsLoadCallback)this.run;
+                final JsLoadRequest jsLoadRequest = (JsLoadRequest)this.with;
+                Objects.requireNonNull(jsLoadRequest);
+                Objects.requireNonNull(AppServices.instance.clock);
+                final long currentTimeMillis = System.currentTimeMillis();
+                final ArrayList list2 = new ArrayList<>();
+                JsEngine jsEngine;
+                try {
+                    ConfigDefaults.logDebug("loadJavascriptEngine > Before createJavascriptEngine");
+                    final Context context = (Context)jsLoadRequest.context;
+                    final Identity identity = (Identity)jsLoadRequest.identity;
+                    jsEngine = new JsEngine();
+                    (jsEngine.view = WebViewFactory.create(new ViewSize(0, 0, 0), identity, context, "", null, new ViewOptions(), null, null, null, null, null, null, null, null, false, false)).getView().setWillNotDraw(true);
+                    ConfigDefaults.logDebug("loadJavascriptEngine > After createJavascriptEngine");
+                }
+                catch (Throwable t2) {
+                    ConfigDefaults.logError("Error creating webview.", t2);
+                    final FlagRegistry flagRegistry = FlagRegistry.instance;
+                    if ((Boolean) flagRegistry.store.get(GlobalFlags.reportCreateError)) {
+                        jsLoadCallback.onError("SdkJavascriptFactory.loadJavascriptEngine.createJavascriptEngine", t2);
+                        return;
+                    }
+                    if ((Boolean) flagRegistry.store.get(GlobalFlags.reportLoadError)) {
+                        AppServices.instance.logger.reportWarning("SdkJavascriptFactory.loadJavascriptEngine", t2);
+                        jsLoadCallback.onEngineFailed();
+                        return;
+                    }
+                    AppServices.instance.logger.report("SdkJavascriptFactory.loadJavascriptEngine", t2);
+                    jsLoadCallback.onEngineFailed();
+                    return;
+                }
+                ConfigDefaults.logDebug("loadJavascriptEngine > Before setting new engine loaded listener");
+                final JsEngine jsEngine2 = jsEngine;
+                final EngineLoadedListener loadedListener = new EngineLoadedListener(jsLoadRequest, list2, currentTimeMillis, jsLoadCallback, jsEngine2);
+                final BrowserView engineView = jsEngine2.view;
+                if (engineView != null) {
+                    engineView.getPlatformChannel().loadedListener = new CallbackAdapter(27, loadedListener);
+                }
+                ConfigDefaults.logDebug("loadJavascriptEngine > Before registering GmsgHandler for /jsLoaded");
+                jsEngine2.registerHandler("/jsLoaded", new JsLoadedHandler(jsLoadRequest, currentTimeMillis, jsLoadCallback, jsEngine2));
+                final HandlerHolder handlerHolder = new HandlerHolder();
+                final ReloadHandler gmsgHandler = new ReloadHandler(jsLoadRequest, jsEngine2, handlerHolder);
+                handlerHolder.handler = gmsgHandler;
+                ConfigDefaults.logDebug("loadJavascriptEngine > Before registering GmsgHandler for /requestReload");
+                if (!(Boolean) ReloadFlags.reloadFlag.getValue() || TextUtils.equals(((Context)jsLoadRequest.context).getPackageName(), "com.google.android.gms")) {
+                    jsEngine2.registerHandler("/requestReload", gmsgHandler);
+                }
+                final String string4 = jsLoadRequest.path;
+                ConfigDefaults.logDebug("loadJavascriptEngine > javascriptPath: " + String.valueOf(string4));
+                if (string4.endsWith("")) {
+                    ConfigDefaults.logDebug("loadJavascriptEngine > Before newEngine.loadJavascript");
+                    ConfigDefaults.logDebug("loadJavascript on adWebView from path: " + string4);
+                    final String s5 = "<!DOCTYPE html><html><head><script src=\"" + string4 + "\"></script></head><body></body></html>";
+                    JsEngine.post(new ScriptLoadTask(jsEngine2, s5, 0));
+                    ConfigDefaults.logDebug("loadJavascriptEngine > After newEngine.loadJavascript");
+                }
+                else if (string4.startsWith("<html>")) {
+                    ConfigDefaults.logDebug("loadJavascriptEngine > Before newEngine.loadHtml");
+                    ConfigDefaults.logDebug("loadHtml on adWebView from html");
+                    JsEngine.post(new HtmlLoadTask(jsEngine2, string4, 0));
+                    ConfigDefaults.logDebug("loadJavascriptEngine > After newEngine.loadHtml");
+                }
+                else {
+                    ConfigDefaults.logDebug("loadJavascriptEngine > Before newEngine.loadHtmlWrapper");
+                    ConfigDefaults.logDebug("loadHtmlWrapper on adWebView from path: " + string4);
+                    JsEngine.post(new ScriptLoadTask(jsEngine2, string4, 1));
+                    ConfigDefaults.logDebug("loadJavascriptEngine > After newEngine.loadHtmlWrapper");
+                }
+                ConfigDefaults.logDebug("loadJavascriptEngine > Before calling ADMOB_UI_HANDLER.postDelayed");
+                final Handler mainHandler = AnalyticsLogger.mainHandler;
+                final LoadTimeoutTask timeoutTask = new LoadTimeoutTask(jsLoadRequest, jsLoadCallback, jsEngine2, list2, currentTimeMillis, 0);
+                final ConfigFlag postDelayTimeout = GlobalFlags.postDelayTimeout;
+                mainHandler.postDelayed(timeoutTask, ((Integer) FlagRegistry.instance.store.get(postDelayTimeout)).intValue());
+                return;
+            }
+            case 19: {
+                final OverlayLauncher overlayLauncher = AppServices.instance.overlayLauncher;
+                OverlayLauncher.show(((zzbwl)this.run).a, (AdOverlayInfoParcel)this.with, true, null);
+                return;
+            }
+            case 20: {
+                uploadPngImage();
+                return;
+            }
+            case 21: {
+                final PlayerEventListener listener = ((PlayerAdapter)this.with).listener;
+                if (listener != null) {
+                    listener.onEvent("exception", "what", "ExoPlayerAdapter exception", "extra", (String)this.run);
+                }
+                return;
+            }
+            case 22: {
+                Futures.audioManager = (AudioManager)((Context)this.with).getSystemService("audio");
+                ((AudioFocusHandler)this.run).initialize();
+                return;
+            }
+            case 23: {
+                releaseOverlay();
+                return;
+            }
+            case 24: {
+                ((VideoCommandHost)this.with).bridge.send("pubVideoCmd", (HashMap)this.run);
+                return;
+            }
+            case 25: {
+                ContextHolder.executor.execute(new DelayedRunnable((RunnableOwner)this.with, 27, (Runnable)this.run));
+                return;
+            }
+            case 26: {
+                final AttributionReporter reporter = (AttributionReporter)this.with;
+                Objects.requireNonNull(reporter);
+                final ConfigFlag fullReporting = GlobalFlags.fullAttributionReporting;
+                final boolean booleanValue = (Boolean) FlagRegistry.instance.store.get(fullReporting);
+                final Context context = reporter.context;
+                final Throwable error = (Throwable)this.run;
+                if (booleanValue) {
+                    ErrorReporters.getFullReporter(context).report("AttributionReporting", error);
+                }
+                else {
+                    ErrorReporters.getDefaultReporter(context).report("AttributionReportingSampled", error);
+                }
+                return;
+            }
+            case 27: {
+                final JSONObject jsonObject = (JSONObject)this.with;
+                final String string2 = jsonObject.toString();
+                final int length = string2.length();
+                ConfigDefaults.logInfo(new StringBuilder(length + 31).append("Calling AFMA_updateActiveView(").append(string2).append(")").toString());
+                ((BrowserView)this.run).dispatchEvent("AFMA_updateActiveView", jsonObject);
+                return;
+            }
+            case 28: {
+                final AdRequestWrapper adRequestWrapper = (AdRequestWrapper)this.run;
+                final AdView with2 = (AdView)this.with;
+                try {
+                    with2.loader.load(adRequestWrapper.request);
+                }
+                catch (IllegalStateException ex8) {
+                    ErrorReporters.getDefaultReporter(with2.getContext()).report("BaseAdView.loadAd", ex8);
+                }
+                return;
+            }
+            default: {
+                final IntegerSetter setter = (IntegerSetter)this.with;
+                if (setter.mode == 0) {
+                    setter.setValue((Integer)this.run);
+                }
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 0: {
+                final ObjectDescriptor objectDescriptor = new ObjectDescriptor(TaskRunnable.class.getSimpleName(), 17);
+                final ResultCallback resultCallback = new ResultCallback(14);
+                ((ResultCallback)objectDescriptor.delegate).next = resultCallback;
+                objectDescriptor.delegate = resultCallback;
+                resultCallback.value = (SourceTrigger)this.run;
+                return objectDescriptor.toString();
+            }
+            default: {
+                return super.toString();
+            }
+        }
+    }
+
+    public TaskRunnable(SignInCoordinator signInCoordinator, SignInResult signInResult) {
+        kind = 9;
+        with = signInResult;
+        Objects.requireNonNull(signInCoordinator);
+        run = signInCoordinator;
+    }
+
+    public TaskRunnable(EventQueueHolder eventQueueHolder, QueuedEvent queuedEvent) {
+        kind = 13;
+        with = queuedEvent;
+        Objects.requireNonNull(eventQueueHolder);
+        run = eventQueueHolder;
+    }
+}

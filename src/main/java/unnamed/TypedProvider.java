@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class TypedProvider implements ScopedProvider {
+	public final int kind;
+    public final Object source;
+
+	public TypedProvider(ScopeNode node) {
+		kind = 3;
+        Objects.requireNonNull(node);
+        source = node;
+	}
+
+	@Override
+    public final Object provide() {
+		switch (kind) {
+			case 0 -> {
+				return new PrimaryComponent((DependencyGraph) ((DependencyGraph) source).root);
+            }
+            case 1 -> {
+				return new SecondaryComponent((DependencyGraph) ((DependencyGraph) source).root);
+            }
+            case 2 -> {
+				return new TertiaryComponent((DependencyGraph) ((DependencyGraph) source).root);
+            }
+            default -> {
+				ScopeNode node = (ScopeNode) source;
+				return new ScopedComponent((DependencyGraph) node.graph, (ScopeNode) node.parentNode);
+            }
+        }
+    }
+
+	public TypedProvider(DependencyGraph dependencyGraph, int i) {
+        kind = i;
+        switch (i) {
+            case 1 -> {
+                Objects.requireNonNull(dependencyGraph);
+                source = dependencyGraph;
+            }
+            case 2 -> {
+                Objects.requireNonNull(dependencyGraph);
+                source = dependencyGraph;
+            }
+            default -> {
+                Objects.requireNonNull(dependencyGraph);
+                source = dependencyGraph;
+            }
+        }
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueConsumer {
+    void accept(Object obj);
+
+    default void onFinished(Object obj) {}
+}

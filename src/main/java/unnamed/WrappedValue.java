@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WrappedValue extends ValueHolder {
+
+	public final Payload value;
+
+	public WrappedValue(Payload value) {
+		super();
+		this.value = value;
+	}
+}
