@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Kind of a TypeHint annotation.
+ */
+public enum HintType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of a load, reported to a ResultListener.
+ */
+public class LoadResult {
+}
