@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdController {
+    void refresh();
+
+    void setMetadata(AdMetadata metadata);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdStateController {
+    void notifyCompleted();
+
+    void notifyState(int state);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PageHandler {
+    void handleLoaded();
+
+    void handleStatus(AdStatus status);
+}

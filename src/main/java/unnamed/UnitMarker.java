@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The single "no value" result.
+ */
+public enum UnitMarker {
+    INSTANCE
+}
