@@ -224,7 +224,7 @@ public final class DependencyProvider implements Supplier {
                 Preconditions.checkNotNull(context2);
                 AdExecutor executor = AdExecutors.background;
                 Preconditions.checkNotNull(executor);
-                ProtoSerializer protoSerializer = ProtoSerializer.instance;
+                ProtoSerializer protoSerializer = ProtoSerializer.INSTANCE;
                 // The data store runs its work on the background executor, checked non-null just
                 // above so a missing executor fails here.
                 DataStore cSvdDataStore = DataStores.create(new ExecutorScope(executor));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Message with a header and a payload.
  */
-public final class HeaderPayloadMessage extends LiteMessageBase {
+public final class HeaderPayloadMessage extends LiteMessage {
   private Header header;
   private Payload payload;
   private int flags;
@@ -19,12 +19,12 @@ public final class HeaderPayloadMessage extends LiteMessageBase {
       case 1:
         return (byte) 1;
       case 3:
-        return new LiteSchemaInfo(
+        return new MessageInfo(
             DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
       case 4:
         return new HeaderPayloadMessage();
       case 5:
-        return new HeaderPayloadMessageBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       default:
@@ -34,6 +34,6 @@ public final class HeaderPayloadMessage extends LiteMessageBase {
 
   static {
     DEFAULT_INSTANCE = new HeaderPayloadMessage();
-    LiteMessageBase.registerDefaultInstance(HeaderPayloadMessage.class, DEFAULT_INSTANCE);
+    LiteMessage.registerDefault(HeaderPayloadMessage.class, DEFAULT_INSTANCE);
   }
 }

@@ -72,14 +72,14 @@ public final class SettingsMessage extends LiteMessage {
       case 1:
         return (byte) 1;
       case 3:
-        return new MessageSchemaInfo(
+        return new MessageInfo(
             DEFAULT_INSTANCE, "", new Object[]{
               "", "", "", "", ""
             });
       case 4:
         return new SettingsMessage();
       case 5:
-        return new SettingsMessageBuilder(DEFAULT_INSTANCE);
+        return new SettingsBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       default:
@@ -91,6 +91,6 @@ public final class SettingsMessage extends LiteMessage {
 
   static {
     DEFAULT_INSTANCE = new SettingsMessage();
-    LiteMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
+    LiteMessage.registerDefault(SettingsMessage.class, DEFAULT_INSTANCE);
   }
 }

@@ -167,7 +167,7 @@ public final class TaggedHandler implements ValueConsumer, ResponseListener, Eve
       // Each builder is made mutable just before its instance is written, from the innermost
       // settings out to the request.
       settingsBuilder.ensureMutable();
-      ((SettingsMessage)settingsBuilder.instance).setId(id);
+      ((SettingsMessage)settingsBuilder.instance).setLabel(id);
       configBuilder.ensureMutable();
       ((ConfigMessage)configBuilder.instance).setSettings((SettingsMessage)settingsBuilder.build());
       builder.ensureMutable();

@@ -23,13 +23,13 @@ public final class TopicMessage extends LiteMessage {
                         ""
                 };
                 java.lang.String info = "";
-                return new LiteMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return new MessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3 -> {
                 return new TopicMessage();
             }
             case 4 -> {
-                return new TopicMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

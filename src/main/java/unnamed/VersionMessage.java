@@ -9,6 +9,24 @@ public final class VersionMessage extends ProtoMessage {
 
     private PayloadMessage payload_;
 
+    private int minorVersion_;
+
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.dispatch(5);
+    }
+
+    public final void setMajorVersion(int majorVersion) {
+        version_ = majorVersion;
+    }
+
+    public final void setMinorVersion(int minorVersion) {
+        minorVersion_ = minorVersion;
+    }
+
+    public final void setMode(int mode) {
+        flags_ = mode;
+    }
+
     @Override
     public Object dispatch(int operation) {
         switch (operation - 1) {
@@ -23,13 +41,13 @@ public final class VersionMessage extends ProtoMessage {
                         ""
                 };
                 java.lang.String info = "";
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return new MessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3 -> {
                 return new VersionMessage();
             }
             case 4 -> {
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

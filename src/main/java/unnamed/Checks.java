@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Null checks, as Kotlin's compiler emits them. */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Throws a NullPointerException naming {@code expression} when {@code value} is null. */
+    public static void checkNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State of a decode in progress. */
+public interface DecoderState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles the extensions of proto-lite messages. */
+public class ExtensionHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The extensions known to a parse. */
+public interface ExtensionRegistryRef {
+}

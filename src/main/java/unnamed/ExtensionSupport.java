@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ExtensionSupport {
+    public static final ExtensionHandler LITE = new ExtensionHandler();
+
+    private ExtensionSupport() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads a message's fields. */
+public interface FieldReader {
+}

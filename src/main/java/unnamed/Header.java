@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sub-message of HeaderPayloadMessage. */
+public final class Header extends LiteMessage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parser of one proto-lite message type. */
+public interface MessageParser {
+}

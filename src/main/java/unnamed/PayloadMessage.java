@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sub-message of VersionMessage. */
+public final class PayloadMessage extends LiteMessage {
+}
