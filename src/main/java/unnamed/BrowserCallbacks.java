@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Host callbacks of a BrowserView: the navigator a delegate runs. */
+public interface BrowserCallbacks {
+    TaskHandle getDelegateNavigator();
+}

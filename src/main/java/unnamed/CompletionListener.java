@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a load or request completes, with its key, code, message and outcome. */
+public interface CompletionListener {
+    void onComplete(String key, int code, String message, boolean success);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The version an overlay reports with its events. */
+public class VersionInfo {
+    public String version;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a BrowserView side that follows view state. */
+public interface ViewStateListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the web view that loads and scripts are sent to; null once released. */
+public class WebViewHolder {
+    public BrowserView webView;
+}
