@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The measurement client whose tasks call the service.
+ */
+public class AnalyticsService {
+    public MeasurementService measurementService;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BatchUploadCallback {
+    void onBatchesUploaded(boolean success);
+}
