@@ -4,7 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Null checks, as Kotlin's compiler emits them. */
 public final class Checks {
-    private Checks() {
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
     }
 
     /** Throws a NullPointerException naming {@code expression} when {@code value} is null. */
