@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when its owner resumes. */
+public interface ResumeObserver {
+    void onResume();
+}

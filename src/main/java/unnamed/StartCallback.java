@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once when its lifecycle starts. */
+public interface StartCallback {
+    void onStart();
+}
