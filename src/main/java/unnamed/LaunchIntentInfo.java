@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * The field ids written to the parcel must stay in sync with the creator's reader. Changing an id
  * or a type breaks parcels sent across processes.
  */
-public final class LaunchIntentInfo extends BaseParcelable {
+public final class LaunchIntentInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<LaunchIntentInfo> CREATOR;
     public final String url;
     public final String title;

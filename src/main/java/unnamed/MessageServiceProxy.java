@@ -26,7 +26,7 @@ public final class MessageServiceProxy implements IMessageService {
         try {
             data.writeInterfaceToken(DESCRIPTOR);
             data.writeStrongInterface(callback);
-            ParcelUtil.write(data, bundle);
+            ParcelHelper.writeParcelable(data, bundle);
             // Flag 0 makes the call synchronous, so the reply is ready to read when transact
             // returns.
             this.binder.transact(13, data, reply, 0);
@@ -48,8 +48,8 @@ public final class MessageServiceProxy implements IMessageService {
         try {
             data.writeInterfaceToken(DESCRIPTOR);
             data.writeStrongInterface(callback);
-            ParcelUtil.write(data, uri);
-            ParcelUtil.write(data, bundle);
+            ParcelHelper.writeParcelable(data, uri);
+            ParcelHelper.writeParcelable(data, bundle);
             this.binder.transact(11, data, reply, 0);
             reply.readException();
             return reply.readInt() != 0;
@@ -75,8 +75,8 @@ public final class MessageServiceProxy implements IMessageService {
             data.writeInterfaceToken(DESCRIPTOR);
             data.writeStrongInterface(callback);
             data.writeInt(i);
-            ParcelUtil.write(data, uri);
-            ParcelUtil.write(data, bundle);
+            ParcelHelper.writeParcelable(data, uri);
+            ParcelHelper.writeParcelable(data, bundle);
             this.binder.transact(9, data, reply, 0);
             reply.readException();
             return reply.readInt() != 0;
@@ -97,7 +97,7 @@ public final class MessageServiceProxy implements IMessageService {
             data.writeInterfaceToken(DESCRIPTOR);
             data.writeStrongInterface(callback);
             data.writeString(str);
-            ParcelUtil.write(data, bundle);
+            ParcelHelper.writeParcelable(data, bundle);
             this.binder.transact(8, data, reply, 0);
             reply.readException();
             return reply.readInt();
@@ -113,7 +113,7 @@ public final class MessageServiceProxy implements IMessageService {
         try {
             data.writeInterfaceToken(DESCRIPTOR);
             data.writeStrongInterface(callback);
-            ParcelUtil.write(data, uri);
+            ParcelHelper.writeParcelable(data, uri);
             this.binder.transact(7, data, reply, 0);
             reply.readException();
             return reply.readInt() != 0;
@@ -129,7 +129,7 @@ public final class MessageServiceProxy implements IMessageService {
         try {
             data.writeInterfaceToken(DESCRIPTOR);
             data.writeStrongInterface(callback);
-            ParcelUtil.write(data, bundle);
+            ParcelHelper.writeParcelable(data, bundle);
             this.binder.transact(6, data, reply, 0);
             reply.readException();
             return reply.readInt() != 0;
@@ -148,7 +148,7 @@ public final class MessageServiceProxy implements IMessageService {
             // Written with writeStrongBinder rather than writeStrongInterface, unlike the
             // callback.
             data.writeStrongBinder(holder);
-            ParcelUtil.write(data, bundle);
+            ParcelHelper.writeParcelable(data, bundle);
             this.binder.transact(14, data, reply, 0);
             reply.readException();
             return reply.readInt() != 0;
@@ -164,8 +164,8 @@ public final class MessageServiceProxy implements IMessageService {
         try {
             data.writeInterfaceToken(DESCRIPTOR);
             data.writeStrongInterface(callback);
-            ParcelUtil.write(data, uri);
-            ParcelUtil.write(data, bundle);
+            ParcelHelper.writeParcelable(data, uri);
+            ParcelHelper.writeParcelable(data, bundle);
             // A null list is sent as length -1 so the receiver can tell it apart from an empty
             // list (0). Each element must be Parcelable or the cast throws.
             if (list == null) {
@@ -174,7 +174,7 @@ public final class MessageServiceProxy implements IMessageService {
                 int size = list.size();
                 data.writeInt(size);
                 for (int i = 0; i < size; i++) {
-                    ParcelUtil.write(data, (Parcelable) list.get(i));
+                    ParcelHelper.writeParcelable(data, (Parcelable) list.get(i));
                 }
             }
             this.binder.transact(4, data, reply, 0);

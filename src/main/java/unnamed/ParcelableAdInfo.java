@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Parcelable carrier for one ad request. It is written as a single object in which every value is
  * preceded by its field id.
  */
-public final class ParcelableAdInfo extends BaseParcelable {
+public final class ParcelableAdInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableAdInfo> CREATOR = new ParcelCreator(4);
     public final ApplicationInfo applicationInfo;
     public final Bundle clientOptions;
@@ -52,7 +52,7 @@ public final class ParcelableAdInfo extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int n) {
         // The position returned here must be passed to finishObject, so every field write has to
         // stay between these two calls.
-        int start = DefaultProvider.beginObject(parcel, 20293);
+        int start = DefaultProvider.beginObjectHeader(parcel, 20293);
         // Values are tagged with field ids 1 to 16. Id 8 is never written, so a new field must not
         // take an existing id.
         DefaultProvider.writeBundle(parcel, 1, this.extras);
@@ -77,6 +77,6 @@ public final class ParcelableAdInfo extends BaseParcelable {
         DefaultProvider.writeHeader(parcel, 16, 4);
         parcel.writeInt(this.flags);
         // Closes the object opened at the top and must stay the last write.
-        DefaultProvider.finishObject(parcel, start);
+        DefaultProvider.finishObjectHeader(parcel, start);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a launch happens; travels inside a LaunchIntentInfo as a wrapped binder. */
+public interface LaunchListener {
+}

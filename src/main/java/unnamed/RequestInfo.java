@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** A nested request carried inside an ad request; it holds no values of its own here. */
+public final class RequestInfo implements Parcelable {
+    public static final Creator<RequestInfo> CREATOR = new Creator<>() {
+        @Override
+        public RequestInfo createFromParcel(Parcel parcel) {
+            return new RequestInfo();
+        }
+
+        @Override
+        public RequestInfo[] newArray(int size) {
+            return new RequestInfo[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}
