@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds a DeferredResult that is set once at construction.
+ * Holds a value that is set once at construction.
  */
-public final class ValueHolder {
+public class ValueHolder {
 
-    public final DeferredResult wrapped;
+    public final Object value;
 
-    public ValueHolder(DeferredResult deferred) {
-        this.wrapped = deferred;
+    public ValueHolder(Object deferred) {
+        this.value = deferred;
     }
 }

@@ -5,7 +5,7 @@ public final class WrappedValue extends ValueHolder {
 	public final Payload value;
 
 	public WrappedValue(Payload value) {
-		super();
+		super(value);
 		this.value = value;
 	}
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Wire types of map fields in a message schema.
+ */
+public enum FieldType {
+    STRING
+}

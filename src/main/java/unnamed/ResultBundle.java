@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result data carried by a TokenSource built from a bundle.
+ */
+public class ResultBundle {
+}
