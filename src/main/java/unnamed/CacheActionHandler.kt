@@ -26,7 +26,7 @@ internal class CacheActionHandler(private val cache: CacheStore, private val ope
 
                     listOf(null)
                 } catch (e: Throwable) {
-                    if (e is ErrorInfo) listOf(e.code, e.errorMessage, e.details) else listOf(
+                    if (e is ChannelError) listOf(e.code, e.errorMessage, e.details) else listOf(
                         e.javaClass.simpleName,
                         e.toString(),
                         "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
@@ -43,7 +43,7 @@ internal class CacheActionHandler(private val cache: CacheStore, private val ope
 
                 listOf(null)
             } catch (e: Throwable) {
-                if (e is ErrorInfo) listOf(e.code, e.errorMessage, e.details) else listOf(
+                if (e is ChannelError) listOf(e.code, e.errorMessage, e.details) else listOf(
                     e.javaClass.simpleName,
                     e.toString(),
                     "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)

@@ -10,4 +10,9 @@ public interface ResultCallback {
                Object errorDetails);
 
     void notImplemented();
+
+    /** Answers a message: the reply is delivered as the success value. */
+    default void reply(Object reply) {
+        success(reply);
+    }
 }

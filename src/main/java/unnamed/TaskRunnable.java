@@ -653,8 +653,8 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 final ObjectDescriptor objectDescriptor = new ObjectDescriptor(TaskRunnable.class.getSimpleName(), 17);
-                final ResultCallback resultCallback = new ResultCallback(14);
-                ((ResultCallback)objectDescriptor.delegate).next = resultCallback;
+                final DescriptorEntry resultCallback = new DescriptorEntry(14);
+                ((DescriptorEntry)objectDescriptor.delegate).next = resultCallback;
                 objectDescriptor.delegate = resultCallback;
                 resultCallback.value = (SourceTrigger)this.run;
                 return objectDescriptor.toString();

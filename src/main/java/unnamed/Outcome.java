@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of running a suspend source.
+ */
+public interface Outcome {
+}
