@@ -5,7 +5,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Robolectric: kotlin.random.Random probes android.os.Build, which fails outside the sandbox.
+@RunWith(RobolectricTestRunner::class)
 class GeneratorSequenceIteratorTest {
     @Test
     fun startsAtARandomSeedAndFeedsEachValueOn() {
