@@ -31,7 +31,7 @@ import java.util.Set;
  * Multi-purpose holder: each constructor gives the three fields a different meaning
  * (key/value pairs, buffer pool, task queue, worker thread, request sender, ...).
  */
-public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPool, ByteTransform, PacketSeeker {
+public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPool, ByteTransform, PacketSeeker, TextSplitter {
   /**
    * Meaning depends on the constructor: pair count, pool byte total, next task sequence,
    * preference type, cached keystream block index, view id or search cursor.
@@ -323,11 +323,11 @@ public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPoo
    */
   public PairMap buildChecked(boolean exceptionIfIncomplete) {
     if (exceptionIfIncomplete && source != null) {
-      throw ((DuplicateKeys) source).toException();
+      throw ((DuplicateKeyError) source).createDuplicateKeyException();
     }
     PairMap message = PairMap.create(size, (Object[]) elements, this);
     if (exceptionIfIncomplete && source != null) {
-      throw ((DuplicateKeys) source).toException();
+      throw ((DuplicateKeyError) source).createDuplicateKeyException();
     }
     return message;
   }
@@ -676,11 +676,11 @@ public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPoo
    */
   public EntryMap buildResult(boolean exceptionIfIncomplete) {
     if (exceptionIfIncomplete && source != null) {
-      throw ((DuplicateEntries) source).toException();
+      throw ((DuplicateKeyError) source).createDuplicateKeyException();
     }
     EntryMap error = EntryMap.create(size, (Object[]) elements, this);
     if (exceptionIfIncomplete && source != null) {
-      throw ((DuplicateEntries) source).toException();
+      throw ((DuplicateKeyError) source).createDuplicateKeyException();
     }
     return error;
   }

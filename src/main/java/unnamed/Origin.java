@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a request or value came from. */
+public final class Origin {
+}

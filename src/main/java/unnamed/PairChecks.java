@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Second name of EntryChecks, kept for its callers. */
+public final class PairChecks extends EntryChecks {
+}
