@@ -8,6 +8,13 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
     public static void logInfo(String message) {
         Log.i("Ads", message);
     }
