@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Immutable byte string. */
+/** An immutable run of bytes. */
 public final class ByteSequence {
     public static final ByteSequence EMPTY = new ByteSequence(new byte[0]);
 
@@ -12,7 +12,7 @@ public final class ByteSequence {
         this.bytes = bytes;
     }
 
-    /** Wraps the array without copying; the caller hands over ownership. */
+    /** Wraps the array without copying it; the caller must not change it afterwards. */
     public static ByteSequence wrap(byte[] bytes) {
         return new ByteSequence(bytes);
     }
@@ -21,9 +21,13 @@ public final class ByteSequence {
         return bytes[index];
     }
 
+    public int size() {
+        return bytes.length;
+    }
+
     @Override
     public boolean equals(Object other) {
-        return other instanceof ByteSequence && Arrays.equals(bytes, ((ByteSequence) other).bytes);
+        return other instanceof ByteSequence sequence && Arrays.equals(bytes, sequence.bytes);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Argument and state checks. */
+import kotlin.jvm.internal.Intrinsics;
+
+/** Null checks, as Kotlin's compiler emits them. */
 public final class Checks {
     private Checks() {
     }
@@ -16,5 +18,10 @@ public final class Checks {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    /** Throws a NullPointerException naming {@code expression} when {@code value} is null. */
+    public static void checkNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }
