@@ -151,7 +151,7 @@ public final class SampleBufferReader {
             frameworkCryptoInfo.key = key;
             frameworkCryptoInfo.iv = ivData;
             frameworkCryptoInfo.mode = mode;
-            PatternHolder patternHolder = (PatternHolder) cryptoInfo.patternHolder;
+            CryptoPatternHolder patternHolder = (CryptoPatternHolder) cryptoInfo.patternHolder;
             patternHolder.getClass();
             MediaCodec.CryptoInfo.Pattern pattern = patternHolder.pattern;
             pattern.set(encryptBlocks, skipBlocks);

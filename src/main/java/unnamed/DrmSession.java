@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A DRM session; onEvent(eventDispatcher) releases the reference held for that dispatcher. */
+public interface DrmSession {
+    void onEvent(Object eventDispatcher);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FlagKeys {
+    /** Comma-separated ids of signal sources not to ask. */
+    public static final FlagKey EXCLUDED_SIGNAL_SOURCES = new FlagKey("excluded_signal_sources", "");
+    /** Whether to stamp the time signal collection starts into the client signals. */
+    public static final FlagKey RECORD_SIGNALS_START = new FlagKey("record_signals_start", Boolean.FALSE);
+
+    private FlagKeys() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MediaItem {
+    public final PlaybackProperties playbackProperties;
+
+    public MediaItem(PlaybackProperties playbackProperties) {
+        this.playbackProperties = playbackProperties;
+    }
+}

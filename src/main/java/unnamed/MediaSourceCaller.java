@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MediaSourceCaller {
+    void onSourceInfoRefreshed(BaseMediaSource source, Timeline timeline);
+}
