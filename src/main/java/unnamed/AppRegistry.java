@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * The initialized Firebase apps, by name.
+ */
+public final class AppRegistry {
+
+    public static final HashMap<String, AppInstance> instances = new HashMap<>();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The analytics plugin holder under the name DispatchRunnable uses.
+ */
+public class FirebaseAnalyticsHandler extends AnalyticsHolder {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Sets one user property on the client when run; a null value removes it.
+ */
+public final class MeasurementCall implements Runnable {
+
+    public final MeasurementClient client;
+    public final String origin;
+    public final String name;
+    public final Object value;
+    public final boolean internal;
+
+    public MeasurementCall(MeasurementClient client, String origin, String name, Object value, boolean internal) {
+        this.client = client;
+        this.origin = origin;
+        this.name = name;
+        this.value = value;
+        this.internal = internal;
+    }
+
+    @Override
+    public void run() {
+        if (value == null) {
+            client.userProperties.remove(name);
+        } else {
+            client.userProperties.put(name, value);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK, not the real library: only the members this project calls.
+package com.applovin.mediation.adapter;
+
+public interface MaxAdapter {
+
+    interface OnCompletionListener {
+    }
+}

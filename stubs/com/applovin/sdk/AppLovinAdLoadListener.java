@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK, not the real library: only the members this project calls.
+package com.applovin.sdk;
+
+public interface AppLovinAdLoadListener {
+    void adReceived(AppLovinAd ad);
+}
