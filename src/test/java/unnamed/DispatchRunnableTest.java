@@ -39,13 +39,13 @@ public class DispatchRunnableTest {
     @Test
     public void setUserPropertyCompletesTheTaskEitherWay() {
         FirebaseAnalyticsHandler handler = new FirebaseAnalyticsHandler();
-        handler.analytics = new FirebaseAnalytics(new MeasurementProxy(Runnable::run));
+        handler.analytics = new FirebaseAnalytics(new MeasurementClient(Runnable::run));
         TaskCompletionSource<Object> tcs = new TaskCompletionSource<>();
         new DispatchRunnable(handler, "fav", "pizza", tcs, 1).run();
         assertEquals("pizza", handler.analytics.a.userProperties.get("fav"));
         assertTrue(tcs.getTask().isSuccessful());
 
-        handler.analytics = new FirebaseAnalytics(new MeasurementProxy(r -> { throw new RejectedExecutionException("down"); }));
+        handler.analytics = new FirebaseAnalytics(new MeasurementClient(r -> { throw new RejectedExecutionException("down"); }));
         TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
         new DispatchRunnable(handler, "fav", "pizza", failed, 1).run();
         assertEquals("down", failed.getTask().getException().getMessage());

@@ -1,3 +1,4 @@
+// Small working replacement of Firebase Analytics' set-user-property action (as called), not the real library.
 package unnamed;
 
 /**
