@@ -3,15 +3,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 /**
- * Runs enqueued actions on its executor in order, and keeps the app-instance and session ids.
+ * Runs enqueued actions on its executor in order, and keeps the app-instance and session ids and
+ * the user properties.
  */
 public class MeasurementClient {
     public final Executor executor;
     public final List<String> errors = new ArrayList<>();
+    public final Map<String, Object> userProperties = new ConcurrentHashMap<>();
     private String appInstanceId;
     private Long sessionId;
 
