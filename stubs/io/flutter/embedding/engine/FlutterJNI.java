@@ -1,0 +1,26 @@
+// Stand-in for the Flutter engine's FlutterJNI (the host program), not the real library.
+package io.flutter.embedding.engine;
+
+import java.util.List;
+
+/** The native side of an engine: attached once the engine runs; spawns child engines from it. */
+public class FlutterJNI {
+    private boolean attached;
+    /** What the last spawn from this JNI was asked to run: function, library, route, args. */
+    public Object[] lastSpawn;
+
+    public void attachToNative() {
+        attached = true;
+    }
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    public FlutterJNI spawn(String entrypointFunctionName, String pathToEntrypointFunction, String initialRoute, List<String> entrypointArgs, long engineId) {
+        lastSpawn = new Object[] {entrypointFunctionName, pathToEntrypointFunction, initialRoute, entrypointArgs, engineId};
+        FlutterJNI spawned = new FlutterJNI();
+        spawned.attachToNative();
+        return spawned;
+    }
+}
