@@ -17,6 +17,10 @@ public final class ByteSequence {
         return new ByteSequence(bytes);
     }
 
+    public byte byteAt(int index) {
+        return bytes[index];
+    }
+
     public int size() {
         return bytes.length;
     }

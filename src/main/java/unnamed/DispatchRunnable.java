@@ -78,7 +78,7 @@ public final class DispatchRunnable implements Runnable {
                 // A caller waiting on its task therefore never hangs when the enqueue throws.
                 try {
                     FirebaseAnalytics analytics = handler.analytics;
-                    MeasurementProxy proxy = analytics.a;
+                    MeasurementClient proxy = analytics.a;
                     proxy.enqueue(new MeasurementCall(proxy, null, string, string2, false));
                     taskCompletionSource.setResult(null);
                     return;

@@ -12,4 +12,9 @@ public final class Util {
 
     private Util() {
     }
+
+    /** Milliseconds to microseconds; the unset time (Long.MIN_VALUE + 1) stays unset. */
+    public static long msToUs(long timeMs) {
+        return timeMs == -9223372036854775807L ? timeMs : timeMs * 1000;
+    }
 }
