@@ -8,4 +8,11 @@ public final class ContextHolder {
 
     private ContextHolder() {
     }
+
+    /** The application whose context this holder stands for. */
+    public AppContextHolder application;
+
+    public ContextHolder(AppContextHolder application) {
+        this.application = application;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the ad response. */
+public class AdResponseModule {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the app config. */
+public interface AppConfigSource {
+    PlatformFirebaseOptions getConfig();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A signal kept in the cache. */
+public class CacheSignal {
+}

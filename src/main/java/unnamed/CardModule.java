@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the card response. */
+public class CardModule {
+    public Supplier responseProvider;
+}

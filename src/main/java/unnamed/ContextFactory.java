@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Builds objects of a kind for a context. */
+public class ContextFactory {
+    public final int kind;
+    public final Context context;
+
+    public ContextFactory(int kind, Context context) {
+        this.kind = kind;
+        this.context = context;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the context. */
+public class ContextModule {
+    public SessionSource contextProvider;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A signal with no content. */
+public final class EmptySignal {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Wraps the ad response signal. */
+public class ExtendedAdResponseWrapper {
+    public ResponseSignal signal;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the ad request. */
+public class ExtrasModule {
+    public AdRequest request;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The facade the freeze controller reports to. */
+public class Facade {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The guide a domain filter follows. */
+public class Guide {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a store interceptor acts. */
+public enum InterceptorPolicy {
+    DEFAULT
+}

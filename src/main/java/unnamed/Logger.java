@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs SDK events. */
+public class Logger {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Routes calls to the ad modules. */
+public class ModuleRouter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of offline signals. */
+public class OfflineSource {
+}

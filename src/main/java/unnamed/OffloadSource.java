@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of offloaded signals. */
+public class OffloadSource {
+}

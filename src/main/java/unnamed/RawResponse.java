@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A response as a json string. */
+public class RawResponse {
+    public String jsonString;
+}

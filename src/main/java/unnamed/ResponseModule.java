@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the format response. */
+public class ResponseModule {
+    public StateHolder holder;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A module that provides one value. */
+public interface ScopedModule {
+    Object provide();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a service. */
+public class ServiceHolder {
+    public Object service;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the service holder. */
+public class ServiceModule {
+    public StateHolder holder;
+}

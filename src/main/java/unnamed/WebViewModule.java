@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the web view of an ad. */
+public class WebViewModule {
+    public StateHolder holder;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the ad response module. */
+public class WrapperModule {
+    public DependencyProvider responseModule;
+}
