@@ -222,7 +222,7 @@ public final class DispatchRunnable2 implements Runnable {
                slot.delegate = provider;
             }
 
-            pending.getClass();
+            pending.handle(provider);
             break;
          }
          case 14: {

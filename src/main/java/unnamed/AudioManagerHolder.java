@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+public final class AudioManagerHolder {
+
+    public static AudioManager audioManager;
+}

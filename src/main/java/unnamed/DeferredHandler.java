@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DeferredHandler {
+
+    void handle(ValueProvider provider);
+}

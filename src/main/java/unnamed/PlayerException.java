@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PlayerException extends Exception {
+
+    public PlayerException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+/**
+ * A future that its producer completes with a value or an exception.
+ */
+public class ResultFuture<V> extends AbstractFuture<V> {
+
+    @Override
+    public boolean set(V value) {
+        return super.set(value);
+    }
+
+    @Override
+    public boolean setException(Throwable error) {
+        return super.setException(error);
+    }
+}

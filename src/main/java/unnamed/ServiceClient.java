@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A client of a service, whose listener gets the events it sends.
+ */
+public final class ServiceClient {
+
+    public final Listener listener;
+
+    public ServiceClient(Listener listener) {
+        this.listener = listener;
+    }
+
+    public interface Listener {
+        void deliver(EventPayload payload);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StateTransform {
+
+    Object apply(Object state);
+}

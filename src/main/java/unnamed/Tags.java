@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Tags {
+
+    public static final String DEFAULT = "ExoPlayerImpl";
+}
