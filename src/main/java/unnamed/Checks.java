@@ -4,11 +4,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Null checks, as Kotlin's compiler emits them. */
 public final class Checks {
+    private Checks() {
+    }
+
     public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException("null reference");
         }
         return value;
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
     }
 
     /** Throws a NullPointerException naming {@code expression} when {@code value} is null. */
