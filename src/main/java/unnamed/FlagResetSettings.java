@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FlagResetSettings {
+    public volatile boolean enabled;
+}
