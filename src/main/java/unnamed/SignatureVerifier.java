@@ -29,6 +29,7 @@ public final class SignatureVerifier {
             // fall back to the secondary verifier
         }
         try {
+            if (secondaryVerifier == null) return false;
             secondaryVerifier.isPresent();
             ((PublicKeyVerifier) secondaryVerifier.get()).verify(signature, program);
             return true;
