@@ -15,7 +15,7 @@ public final class ProtoStringMessage extends LiteMessage {
     static {
         ProtoStringMessage defaultInstance = new ProtoStringMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ProtoStringMessage.class, defaultInstance);
+        LiteMessage.registerDefault(ProtoStringMessage.class, defaultInstance);
     }
 
     @Override
