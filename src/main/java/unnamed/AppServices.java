@@ -4,5 +4,7 @@ import java.time.Clock;
 
 public final class AppServices {
     public static final AppServices shared = new AppServices();
+    public static final AppServices INSTANCE = shared;
     public final Clock clock = Clock.systemUTC();
+    public final AnalyticsLogger logger = new AnalyticsLogger();
 }

@@ -2,9 +2,14 @@ package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public final class ContextHolder {
     public static final Executor listenerExecutor = MoreExecutors.directExecutor();
+    /** The shared background executor. */
+    public static final Executor executor = Executors.newCachedThreadPool();
+    /** The session context, once the app has set it. */
+    public static volatile SessionContext context;
 
     private ContextHolder() {
     }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ValueSource extends TraceRecorder {
+    Object get();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reports events and errors of the SDK.
+ */
+public class AnalyticsLogger {
+}

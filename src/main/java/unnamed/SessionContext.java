@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context that sessions are made in, set once by the app.
+ */
+public class SessionContext {
+}

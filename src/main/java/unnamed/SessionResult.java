@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A session made for a requester in the app's session context.
+ */
+public class SessionResult {
+    public final Identity identity;
+    public final SessionContext context;
+
+    public SessionResult(Identity identity, SessionContext context) {
+        this.identity = identity;
+        this.context = context;
+    }
+}

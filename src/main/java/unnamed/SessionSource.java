@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The context and requester identity that sessions are made for.
+ */
+public class SessionSource {
+    public final Context context;
+    public final Identity identity;
+
+    public SessionSource(Context context, Identity identity) {
+        this.context = context;
+        this.identity = identity;
+    }
+
+    public Identity getIdentity() {
+        return identity;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}
