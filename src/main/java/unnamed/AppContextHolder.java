@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Holds the application context; instance is the process-wide one. */
+public class AppContextHolder {
+    public static AppContextHolder instance = new AppContextHolder();
+    public Context context;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The partner integration a measurement session reports for. */
+public class SessionPartner {
+}
