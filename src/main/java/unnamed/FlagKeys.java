@@ -6,6 +6,9 @@ public final class FlagKeys {
     /** Whether to stamp the time signal collection starts into the client signals. */
     public static final FlagKey RECORD_SIGNALS_START = new FlagKey("record_signals_start", Boolean.FALSE);
 
+    /** Whether dispatched requests are traced (with the feature gate open). */
+    public static final FlagKey TRACE_DISPATCH = new FlagKey("trace_dispatch", Boolean.FALSE);
+
     private FlagKeys() {
     }
 }

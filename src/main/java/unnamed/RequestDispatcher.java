@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
  * Dispatches requests.
@@ -52,9 +53,8 @@ public final class RequestDispatcher {
   public final void dispatch(String identifier, RequestInfo nestedRequest, ReplyCallback onSuccess, ErrorHandler onError) {
     Task loadTask;
     Trace trace = null;
-    if (FeatureGate.isEnabled() && (Boolean) Flags.instance.get()) {
+    if (FeatureGate.isEnabled() && (Boolean) Flags.instance.reader.get(FlagKeys.TRACE_DISPATCH)) {
       trace = Trace.start(context, 14);
-      trace.stop();
     }
     if (nestedRequest != null) {
       RequestData requestData = (RequestData) nestedRequest.data;

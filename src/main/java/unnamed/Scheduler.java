@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Runs work off the caller's thread.
+ */
+public interface Scheduler {
+}
