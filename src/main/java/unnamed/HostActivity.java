@@ -1,7 +1,11 @@
 package unnamed;
 
-import android.app.Activity;
-
-/** The activity that hosts the Flutter view. */
-public class HostActivity extends Activity {
+/**
+ * The activity that hosts the Flutter view. It hosts fragments: once its context is available,
+ * its fragment manager is attached to it.
+ */
+public class HostActivity extends FragmentHost {
+    public HostActivity() {
+        contextCallbacks.add(new FragmentAction(this, 0));
+    }
 }

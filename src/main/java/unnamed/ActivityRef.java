@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An activity that callbacks refer back to. */
+public interface ActivityRef {
+}
