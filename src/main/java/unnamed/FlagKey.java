@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagKey {
+public class FlagKey {
     public final String name;
     public final Object defaultValue;
 

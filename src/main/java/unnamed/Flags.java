@@ -3,4 +3,9 @@ package unnamed;
 public final class Flags {
     public static final Flags instance = new Flags();
     public final FlagReader reader = new FlagReader();
+
+    /** Whether successful responses are forwarded to the result sink. */
+    public static final Flag FORWARD_RESPONSE = new Flag("forward_response", false);
+    /** Whether persisted flags are checked on a background thread. */
+    public static final Flag PERSIST_FLAGS_ASYNC = new Flag("persist_flags_async", false);
 }

@@ -23,4 +23,11 @@ public abstract class LiteMessage extends ProtoMessage {
     public LiteMessage newMutable() {
         return (LiteMessage) super.newMutable();
     }
+
+    /** A builder that starts from a copy of this message. */
+    public MessageBuilder toBuilder() {
+        MessageBuilder builder = (MessageBuilder) dispatch(5);
+        builder.instance = mutableCopy();
+        return builder;
+    }
 }

@@ -9,6 +9,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,7 +20,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // One handler class for many callback roles; the tag picks the behaviour.
-public final class TaggedHandler implements ValueConsumer, ResponseListener, EventCallback, SplitStrategy, RequestModifier, ResultCallback, HandleFactory, CompletionListener, ResultLoader, ValueTransformer, CandidateFilter, ConfigLoader {
+public final class TaggedHandler implements ValueConsumer, ResponseListener, EventCallback, SplitStrategy, RequestModifier, FutureCallback, HandleFactory, CompletionListener, ResultLoader, ValueTransformer, CandidateFilter, ConfigLoader {
    public final int tag;
    public final Object target;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told that the source closed. */
+public interface ClosableListener {
+    void onClosed();
+}

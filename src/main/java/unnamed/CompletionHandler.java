@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finishes a pending operation. */
+public interface CompletionHandler {
+    void complete();
+}

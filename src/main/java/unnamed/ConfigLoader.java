@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Loads a key/value configuration. */
+public interface ConfigLoader {
+    Object loadConfiguration();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told that the source connected. */
+public interface ConnectionListener {
+    void onConnected();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Content reported to a ContentListener. */
+public final class ContentInfo {
+}

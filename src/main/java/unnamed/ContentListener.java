@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of new content. */
+public interface ContentListener {
+    void onContent(ContentInfo content);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+/** Future helpers. */
+public final class FutureUtils {
+    private FutureUtils() {
+    }
+
+    /** Logs a failure of the pending result under label once it completes, on the completing thread. */
+    public static void watch(PendingResult pending, String label) {
+        pending.addListener(new CallbackRunnable(pending, 0, new TaskLabel(label, 0)), MoreExecutors.directExecutor());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes responses forwarded to it. */
+public interface ResponseSink {
+    void submit(ResponseData response);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Loads a result. */
+public interface ResultLoader {
+    LoadResult load() throws LoaderException;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A server response with its metadata. */
+public final class ServerResponse {
+    public final Object metadata;
+
+    public ServerResponse(Object metadata) {
+        this.metadata = metadata;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handle that serves one request. */
+public final class ServiceHandle {
+}

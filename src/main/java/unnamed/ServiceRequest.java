@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request to a service. */
+public final class ServiceRequest {
+}

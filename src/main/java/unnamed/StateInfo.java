@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state reported to a StateListener. */
+public final class StateInfo {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told the current state. */
+public interface StateListener {
+    void onState(StateInfo state);
+}

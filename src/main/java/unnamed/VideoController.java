@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Controls video playback of an ad. */
+public final class VideoController {
+}
