@@ -4,8 +4,14 @@ import android.content.SharedPreferences;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Flag values kept in memory and written to preferences on persist. */
+/**
+ * Flag values kept in memory and written to preferences on persist. The process-wide store's
+ * settings say whether the flags were reset.
+ */
 public final class FlagStore {
+    public static final FlagStore instance = new FlagStore(null);
+
+    public final FlagResetSettings settings = new FlagResetSettings();
     public final Map<String, String> values = new ConcurrentHashMap<>();
     private final SharedPreferences preferences;
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.io.IOException;
-import java.util.Map;
-
-/** Receives a finished network response. */
-public interface ResponseListener {
-    void onResponse(String url, int statusCode, IOException error, byte[] body, Map headers);
+/**
+ * The same receiver of HTTP outcomes as ResponseCallback, under the name its implementers use.
+ */
+public interface ResponseListener extends ResponseCallback {
 }

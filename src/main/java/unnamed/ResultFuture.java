@@ -2,13 +2,22 @@ package unnamed;
 
 import com.google.common.util.concurrent.AbstractFuture;
 
-/** A future completed by its producer with a value or an error. */
-public class ResultFuture extends AbstractFuture<Object> {
+/**
+ * A future that its producer completes with a value or an exception.
+ */
+public class ResultFuture<V> extends AbstractFuture<V> {
+
     @Override
-    public boolean set(Object value) {
+    public boolean set(V value) {
         return super.set(value);
     }
 
+    @Override
+    public boolean setException(Throwable error) {
+        return super.setException(error);
+    }
+
+    /** Fails the future with the error. */
     public boolean setError(Throwable error) {
         return setException(error);
     }
