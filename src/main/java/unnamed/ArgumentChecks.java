@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
+/**
+ * Argument checks, handed on to Play services' Preconditions.
+ */
 public final class ArgumentChecks {
 
     public static String checkNotEmpty(String value, Object message) {
-        if (value == null || value.isEmpty()) {
-            throw new IllegalArgumentException(String.valueOf(message));
-        }
-        return value;
+        return Preconditions.checkNotEmpty(value, message);
     }
 }

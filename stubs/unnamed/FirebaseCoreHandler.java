@@ -1,3 +1,4 @@
+// Small working replacement of the FlutterFire core plugin (as called), not the real library.
 package unnamed;
 
 import android.content.Context;

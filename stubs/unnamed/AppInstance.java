@@ -1,3 +1,4 @@
+// Small working replacement of Firebase's app registry (FirebaseApp and its options, as called), not the real library.
 package unnamed;
 
 import android.content.Context;
