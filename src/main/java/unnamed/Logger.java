@@ -1,5 +1,4 @@
 package unnamed;
 
-/** Logs SDK events. */
-public class Logger {
+public interface Logger {
 }
