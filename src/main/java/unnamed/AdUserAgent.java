@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdUserAgent implements ParamConsumer {
+public final class AdUserAgent implements ValueConsumer {
     public String newsId;
     public String gameId;
 

@@ -395,7 +395,7 @@ public final class FlutterTouchDispatcher {
          int position = packet.position();
          // Passes the written length, not the capacity, because downs and dropped records fill
          // less than was allocated.
-         this.renderer.flutterJNI.dispatchPointerDataPacket(packet, position);
+         this.renderer.dispatchPointerDataPacket(packet, position);
       }
    }
 }

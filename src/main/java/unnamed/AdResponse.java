@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The response to an ad request.
+ */
+public class AdResponse {
+}

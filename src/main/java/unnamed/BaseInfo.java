@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of an information object.
+ */
+public interface BaseInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of a listener.
+ */
+public interface BaseListener {
+}

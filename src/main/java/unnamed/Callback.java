@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about the work of an ExecutorQueue.
+ */
+public interface Callback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A payload held by a ContentHolder.
+ */
+public class ContentPayload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The error a response source carries.
+ */
+public class ErrorCause {
+}

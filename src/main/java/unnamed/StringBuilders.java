@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Appends parts to a builder.
+ */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google's User Messaging Platform, not the real library: only the members this project calls.
+package com.google.android.ump;
+
+public interface ConsentForm {
+}
