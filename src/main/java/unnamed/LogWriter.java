@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Receives the native-template ids of an ad request; handed in by the ad SDK.
+ * Receives log text: one label, or a pair of ids.
  */
 public interface LogWriter {
-    void write(String newsId, String gameId);
+    void write(String text);
+
+    void write(String first, String second);
 }

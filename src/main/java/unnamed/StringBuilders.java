@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Appends parts to a builder.
- */
+/** StringBuilder helpers. */
 public final class StringBuilders {
     private StringBuilders() {
     }
