@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/**
- * An executor that runs tasks.
- */
+/** Executor that runs tasks for the flag and analytics code. */
 public interface TaskExecutor extends Executor {
 }
