@@ -1,12 +1,11 @@
 package unnamed;
 
-/**
- * The fragments of a host; their state counts as saved until a change is noted.
- */
+/** The fragment controller of a host activity: its fragment manager state. */
 public class FragmentController {
-    public boolean stateSaved;
+    public final FragmentManagerState manager = new FragmentManagerState();
 
+    /** Notes that the host's state changed since the fragments' state was last saved. */
     public void noteStateChanged() {
-        stateSaved = false;
+        manager.stateSaved = false;
     }
 }
