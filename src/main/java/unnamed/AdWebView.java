@@ -49,6 +49,7 @@ public class AdWebView extends WebView implements BrowserView {
     public boolean locked;
     public int mode;
     public String top;
+    public String scrollPosition;
     public boolean processingInterrupted;
     public long deadline;
     private boolean allowScroll = true;
@@ -136,9 +137,7 @@ public class AdWebView extends WebView implements BrowserView {
         setMode(mode, isHapticFeedbackEnabled(), processingInterrupted);
         this.locked = locked;
         this.top = top;
-        if (scrollPosition != null) {
-            setScrollPosition(Integer.parseInt(scrollPosition));
-        }
+        this.scrollPosition = scrollPosition;
     }
 
     @Override

@@ -51,6 +51,9 @@ public class FlutterEngineGroupTest {
         second.destroy();
         assertEquals(List.of(first), group.engines);
 
+        loader.initialized = false;
+        assertThrows(AssertionError.class, () -> group.createAndRunEngine(options(null)));
+        loader.initialized = true;
         group.engines.set(0, new Engine(context, new FlutterJNI(), null, null, true, false));
         assertThrows(IllegalStateException.class, () -> group.createAndRunEngine(options(null)));
     }
