@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -11,13 +12,15 @@ import android.view.animation.Transformation;
  */
 public final class ViewTransitionAnimation extends AnimationSet implements Runnable {
     public final ViewGroup container;
+    public final View child;
     public boolean transitionEnded;
     public boolean animationEnded = false;
     public boolean pendingPost = true;
 
-    public ViewTransitionAnimation(Animation animation, ViewGroup viewGroup) {
+    public ViewTransitionAnimation(Animation animation, ViewGroup viewGroup, View child) {
         super(false);
         this.container = viewGroup;
+        this.child = child;
         addAnimation(animation);
         viewGroup.post(this);
     }
@@ -59,7 +62,7 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
             this.container.post(this);
             return;
         }
-        this.container.endViewTransition(null);
+        this.container.endViewTransition(this.child);
         this.transitionEnded = true;
     }
 }

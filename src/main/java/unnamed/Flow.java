@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stream of values held across a suspension.
+ */
+public interface Flow {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Coroutine scope held across a suspension.
+ */
+public interface Scope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The work a SerialTask carries out.
+ */
+public interface WorkerCallable {
+}
