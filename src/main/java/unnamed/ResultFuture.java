@@ -16,4 +16,9 @@ public class ResultFuture<V> extends AbstractFuture<V> {
     public boolean setException(Throwable error) {
         return super.setException(error);
     }
+
+    /** Fails the future with the error. */
+    public boolean setError(Throwable error) {
+        return setException(error);
+    }
 }
