@@ -1,6 +1,7 @@
 // Stand-in for the Flutter engine's FlutterJNI (the host program), not the real library.
 package io.flutter.embedding.engine;
 
+import java.nio.ByteBuffer;
 import java.util.List;
 
 /** The native side of an engine: attached once the engine runs; spawns child engines from it. */
@@ -22,5 +23,11 @@ public class FlutterJNI {
         FlutterJNI spawned = new FlutterJNI();
         spawned.attachToNative();
         return spawned;
+    }
+
+    public void scheduleFrame() {
+    }
+
+    public void dispatchPointerDataPacket(ByteBuffer buffer, int position) {
     }
 }
