@@ -6,4 +6,11 @@ import android.content.Context;
 public class AppContextHolder {
     public static AppContextHolder instance = new AppContextHolder();
     public Context context;
+    public Preferences preferences;
+    public Timeouts timeouts;
+    public Options options;
+
+    public Preferences getPreferences() {
+        return preferences;
+    }
 }

@@ -24,4 +24,9 @@ public final class Checks {
     public static void checkNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** Returns value as a cls; throws a NullPointerException when it is null, a ClassCastException when it is no cls. */
+    public static <T> T requireInstance(Class<T> cls, Object value) {
+        return cls.cast(checkNotNull(value));
+    }
 }

@@ -16,6 +16,8 @@ public final class ContextHolder {
 
     /** The application whose context this holder stands for. */
     public AppContextHolder application;
+    /** Provides the application's context. */
+    public final Provider provider = () -> application.context;
 
     public ContextHolder(AppContextHolder application) {
         this.application = application;

@@ -10,4 +10,8 @@ public final class FlagReader {
         Object value = values.get(key);
         return value != null ? value : key.defaultValue;
     }
+
+    public Object getValue(FlagKey key) {
+        return get(key);
+    }
 }

@@ -13,4 +13,6 @@ public final class Flags {
     public static final Flag FORWARD_RESPONSE = new Flag("forward_response", false);
     /** Whether persisted flags are checked on a background thread. */
     public static final Flag PERSIST_FLAGS_ASYNC = new Flag("persist_flags_async", false);
+    /** Whether a pipeline gets the tuning values. */
+    public static final Flag TUNING = new Flag("tuning", false);
 }

@@ -1,10 +1,27 @@
 package unnamed;
 
-/** Runs a period's loads; once released it takes no more. */
-public final class Loader {
-    public boolean released;
+import android.content.Context;
 
-    public void release(Object callback) {
-        released = true;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/** Loads in a context with its options, binder, executors, limiter and reporter. */
+public final class Loader {
+    public final Context context;
+    public final Options options;
+    public final Binder binder;
+    public final Executor executor;
+    public final ScheduledExecutorService scheduler;
+    public final Limiter limiter;
+    public final Reporter reporter;
+
+    public Loader(Context context, Options options, Binder binder, Executor executor, ScheduledExecutorService scheduler, Limiter limiter, Reporter reporter) {
+        this.context = context;
+        this.options = options;
+        this.binder = binder;
+        this.executor = executor;
+        this.scheduler = scheduler;
+        this.limiter = limiter;
+        this.reporter = reporter;
     }
 }

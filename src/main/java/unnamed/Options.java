@@ -13,4 +13,6 @@ public class Options {
     public Object deferredComponentNames;
     public boolean dartEntrypointArgs;
     public boolean automaticallyRegisterPlugins = true;
+    /** The config a web bridge's wrapper takes. */
+    public Object config;
 }

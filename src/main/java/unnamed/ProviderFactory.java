@@ -195,7 +195,7 @@ public final class ProviderFactory implements Supplier {
         Registry registry = ((CollectionProvider) thirdDep).getRegistry();
         Settings settings = Settings.class.cast(secondDep.get());
         Cache cache = Cache.class.cast(((Provider) fourthDep).get());
-        TaskRunner runner = Constants.PRIMARY;
+        Executor runner = Constants.PRIMARY;
         Checks.checkNotNull(runner);
         Timer timer = Timer.class.cast(((Provider) fifthDep).get());
         ScheduledExecutorService service = ScheduledExecutorService.class.cast(((Provider) sixthDep).get());
@@ -261,9 +261,9 @@ public final class ProviderFactory implements Supplier {
         Context context = ((ServiceProvider) firstDep).getContext();
         Options options = ((ThemeProvider) thirdDep).getOptions();
         LoaderModule module = (LoaderModule) sixthDep;
-        TaskRunner secondary = Constants.SECONDARY;
+        Executor secondary = Constants.SECONDARY;
         Checks.checkNotNull(secondary);
-        TaskRunner primary = Constants.PRIMARY;
+        Executor primary = Constants.PRIMARY;
         Checks.checkNotNull(primary);
         // The module's own context comes from its holder, separate from the context taken from
         // firstDep above.
@@ -319,7 +319,7 @@ public final class ProviderFactory implements Supplier {
     private Aggregator exampleAggregator() {
         Registry registry = ((CollectionProvider) thirdDep).getRegistry();
         Context context = ((ServiceProvider) firstDep).getContext();
-        TaskRunner runner = Constants.PRIMARY;
+        Executor runner = Constants.PRIMARY;
         Checks.checkNotNull(runner);
         ScheduledExecutorService service = ScheduledExecutorService.class.cast(secondDep.get());
         Context storeContext = ((StoreProvider) fourthDep).store.getContext();
@@ -337,7 +337,7 @@ public final class ProviderFactory implements Supplier {
         // Four of the six slots are ConfigOwner instances whose owner config is cast to
         // OwnerConfig; a different config type throws ClassCastException.
         boolean enabled = ((OwnerConfig) ((ConfigOwner) firstDep).owner.config).enabled;
-        TaskRunner runner = Constants.PRIMARY;
+        Executor runner = Constants.PRIMARY;
         Checks.checkNotNull(runner);
         // Only asserts that details is non-null; the value itself is not passed on.
         Checks.checkNotNull(((OwnerConfig) ((ConfigOwner) thirdDep).owner.config).details);
@@ -385,15 +385,15 @@ public final class ProviderFactory implements Supplier {
 
     private RequestDispatcher exampleDispatcher() {
         Context context = ((ServiceProvider) firstDep).getContext();
-        TaskRunner runner = Constants.PRIMARY;
+        Executor runner = Constants.PRIMARY;
         Checks.checkNotNull(runner);
         Scheduler scheduler = Scheduler.class.cast(secondDep.get());
         // Unlike the other slots, thirdDep is called through Dependency.get() without a cast to
         // Provider.
-        Clock clock = Clock.class.cast(thirdDep.get());
+        Storage clock = Storage.class.cast(thirdDep.get());
         FilterMapper mapper = FilterMapper.class.cast(((Provider) fourthDep).get());
-        Validator validator = Validator.class.cast(((Provider) fifthDep).get());
-        Locator locator = Locator.class.cast(((Provider) sixthDep).get());
+        FeatureGate validator = FeatureGate.class.cast(((Provider) fifthDep).get());
+        Logger locator = Logger.class.cast(((Provider) sixthDep).get());
         return new RequestDispatcher(context, runner, scheduler, clock, mapper, validator, locator);
     }
 

@@ -3,11 +3,16 @@ package unnamed;
 /**
  * Holds a value that is set once at construction.
  */
-public class ValueHolder {
+public class ValueHolder implements Dependency {
 
     public final Object value;
 
     public ValueHolder(Object deferred) {
         this.value = deferred;
+    }
+
+    @Override
+    public Object get() {
+        return value;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An agent a manager acts through. */
+public interface Agent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Encodes and decodes the messages of a route. */
+public interface Codec {
+}

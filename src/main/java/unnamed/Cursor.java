@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A position in looked-up data. */
+public interface Cursor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes a bundle's contents. */
+public interface Descriptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Emits what a bundle carries. */
+public interface Emitter {
+}

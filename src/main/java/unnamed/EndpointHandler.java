@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles the requests that reach an endpoint. */
+public interface EndpointHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Filters what passes through a channel. */
+public interface Filter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Flushes what a binding has buffered. */
+public interface Flusher {
+}

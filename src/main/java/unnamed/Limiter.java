@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Limits how often a loader loads. */
+public interface Limiter {
+}

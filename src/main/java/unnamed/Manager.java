@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Manages an engine's aggregate through an agent, with a host's timeout, retries and backoff. */
+public final class Manager {
+    public final Engine engine;
+    public final Aggregate aggregate;
+    public final Agent agent;
+    public final Sink sink;
+    public final Monitor monitor;
+    public final long timeout;
+    public final int retries;
+    public final long backoff;
+
+    public Manager(Engine engine, Aggregate aggregate, Agent agent, Sink sink, Monitor monitor, long timeout, int retries, long backoff) {
+        this.engine = engine;
+        this.aggregate = aggregate;
+        this.agent = agent;
+        this.sink = sink;
+        this.monitor = monitor;
+        this.timeout = timeout;
+        this.retries = retries;
+        this.backoff = backoff;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Watches a manager. */
+public interface Monitor {
+}

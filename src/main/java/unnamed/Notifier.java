@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Notifies when a sender has sent. */
+public interface Notifier {
+}

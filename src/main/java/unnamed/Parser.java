@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parses what a poller fetches. */
+public interface Parser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Probes what an aggregate collects. */
+public interface Probe {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A queue an aggregate takes its work from. */
+public interface Queue {
+}

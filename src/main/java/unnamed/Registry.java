@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The registry a session is made over. */
+public interface Registry {
+}

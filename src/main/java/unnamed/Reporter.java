@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reports what loaders and combiners did. */
+public interface Reporter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where built objects put their output. */
+public interface Sink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The timeouts a binding or receiver waits with. */
+public interface Timeouts {
+}

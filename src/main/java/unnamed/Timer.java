@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Times a session's work. */
+public interface Timer {
+}

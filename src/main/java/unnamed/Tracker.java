@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks what a web bridge reports. */
+public interface Tracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the views that a loader binds. */
+public interface ViewSource extends ScopedProvider {
+}
