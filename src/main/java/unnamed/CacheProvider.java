@@ -5,4 +5,10 @@ package unnamed;
  */
 public class CacheProvider {
     public String adId;
+    public CacheEntry entry;
+
+    /** The cache entry of this ad. */
+    public Object get() {
+        return entry;
+    }
 }

@@ -24,4 +24,8 @@ public final class Preconditions {
         }
         return Unit.INSTANCE;
     }
+
+    public static <T> T checkNotNull(T value) {
+        return Checks.checkNotNull(value);
+    }
 }
