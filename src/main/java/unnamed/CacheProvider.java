@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 /**
  * Data of one ad, read by its callbacks.
  */
 public class CacheProvider {
     public String adId;
     public CacheEntry entry;
+    /** When the last signal was collected, in milliseconds. */
+    public final AtomicLong lastSignalTime = new AtomicLong();
 
     /** The cache entry of this ad. */
     public Object get() {

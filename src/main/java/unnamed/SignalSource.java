@@ -1,8 +1,14 @@
 package unnamed;
 
-/** One source of ad signals, asked for its signal by id. */
-public interface SignalSource {
-    int getSourceId();
+/**
+ * One source of ad signals, asked for its signal by id. A source may belong to a parent source; the
+ * root one holds the cache provider.
+ */
+public abstract class SignalSource {
+    public SignalSource parent;
+    public Object cacheProvider;
 
-    SignalFuture getSignal();
+    public abstract int getSourceId();
+
+    public abstract SignalFuture getSignal();
 }
