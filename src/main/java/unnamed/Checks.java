@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Null checks, as Kotlin's compiler emits them. */
+/** Argument, state and null checks. */
 public final class Checks {
     private Checks() {
     }
@@ -23,5 +24,21 @@ public final class Checks {
     /** Throws a NullPointerException naming {@code expression} when {@code value} is null. */
     public static void checkNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    /** Throws a NullPointerException naming the parameter when value is null. */
+    public static void requireParam(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Throws an IllegalArgumentException when value is null. */
+    public static void requireValue(Object value, String name) {
+        if (value == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
     }
 }

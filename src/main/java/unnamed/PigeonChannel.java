@@ -18,4 +18,9 @@ public final class PigeonChannel {
     public void send(Object message, ReplyHandler reply) {
         messenger.send(name, codec.encode(message), reply);
     }
+
+    /** Routes Dart's messages on this channel to the handler; null removes it. */
+    public void setMessageHandler(ChannelMessageHandler handler) {
+        ((MessengerBridge) messenger).setMessageHandler(name, handler);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Encodes a message for Dart: each registered instance goes as its identifier.
  */
-public final class ProxyCodec {
+public class ProxyCodec {
 
     public final ProxyInstanceRegistry registry;
 

@@ -316,11 +316,11 @@ public abstract class SharedUtils implements ResultCallback {
   }
 
   public static void setUpSslCertificateDNameHandlers(MessengerBridge binaryMessenger, final DNameApi api) {
-    PigeonRegistrar registrar;
-    ChannelCodec codec;
+    ProxyApiRegistrar registrar;
+    ProxyCodec codec;
     Checks.requireParam(binaryMessenger, "binaryMessenger");
     // Without an api, the channels are built with a default codec and handlers are cleared.
-    if (api != null && (registrar = (PigeonRegistrar) api.registrar) != null) {
+    if (api != null && (registrar = (ProxyApiRegistrar) api.registrar) != null) {
       codec = registrar.getCodec();
     } else {
       codec = new DefaultChannelCodec(4);

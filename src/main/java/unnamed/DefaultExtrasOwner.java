@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A store owner with default creation extras for its view models. */
+public interface DefaultExtrasOwner {
+    ExtrasBase getDefaultViewModelCreationExtras();
+}

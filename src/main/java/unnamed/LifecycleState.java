@@ -1,0 +1,6 @@
+package unnamed;
+
+/** States of a lifecycle, in order. */
+public enum LifecycleState {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extras that callers fill in. */
+public final class MutableExtras extends ExtrasBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result delivered to a SharedUtils callback. */
+public final class ResultValue {
+}

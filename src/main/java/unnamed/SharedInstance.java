@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared instance SharedUtils hands out. */
+public final class SharedInstance {
+}

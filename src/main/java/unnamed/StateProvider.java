@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides saved state to a StateRegistry. */
+public class StateProvider {
+}
