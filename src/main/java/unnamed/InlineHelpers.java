@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small arithmetic and message helpers. */
+/** String building and arithmetic helpers. */
 public final class InlineHelpers {
     private InlineHelpers() {
     }
@@ -13,5 +13,10 @@ public final class InlineHelpers {
     /** a + b - c + d. */
     public static int combine(int a, int b, int c, int d) {
         return a + b - c + d;
+    }
+
+    /** The prefix followed by the number. */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
     }
 }
