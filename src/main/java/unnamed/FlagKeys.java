@@ -9,6 +9,11 @@ public final class FlagKeys {
     /** Whether dispatched requests are traced (with the feature gate open). */
     public static final FlagKey TRACE_DISPATCH = new FlagKey("trace_dispatch", Boolean.FALSE);
 
+    /** Whether a finished load is reported. */
+    public static final FlagKey reportEnabled = new FlagKey("report_enabled", Boolean.FALSE);
+    /** Whether ad events also report a finished load. */
+    public static final FlagKey reportOnAdEvent = new FlagKey("report_on_ad_event", Boolean.FALSE);
+
     private FlagKeys() {
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
-public final class Flags {
+/**
+ * The process-wide flag values (read with defaults through reader, or raw through values).
+ */
+public final class Flags extends FlagHolder {
     public static final Flags instance = new Flags();
-    public final FlagReader reader = new FlagReader();
+    public static final Flags INSTANCE = instance;
+
+    private Flags() {
+        super(new FlagReader());
+    }
 
     /** Whether successful responses are forwarded to the result sink. */
     public static final Flag FORWARD_RESPONSE = new Flag("forward_response", false);

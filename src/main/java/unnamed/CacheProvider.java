@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An ad's cached configuration.
+ */
+public class CacheProvider {
+    public String placementId;
+}

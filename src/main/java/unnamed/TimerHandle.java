@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimerHandle {
+    boolean isRunning();
+}
