@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * An ad's cached configuration.
+ * Data of one ad, read by its callbacks: its id and placement.
  */
 public class CacheProvider {
+    public String adId;
     public String placementId;
 }
