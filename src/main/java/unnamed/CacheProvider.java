@@ -6,4 +6,10 @@ package unnamed;
 public class CacheProvider {
     public String adId;
     public String placementId;
+    public CacheEntry entry;
+
+    /** The cache entry of this ad. */
+    public Object get() {
+        return entry;
+    }
 }

@@ -4,6 +4,11 @@ package unnamed;
  * The process-wide flag values (read with defaults through reader, or raw through values).
  */
 public final class Flags extends FlagHolder {
+    /** Whether the web-view executor signal is collected. */
+    public static final Flag webViewExecutorSignal = new Flag("web_view_executor_signal", false);
+    /** Whether the offload signal is collected. */
+    public static final Flag offloadSignal = new Flag("offload_signal", false);
+
     public static final Flags instance = new Flags();
     public static final Flags INSTANCE = instance;
 
