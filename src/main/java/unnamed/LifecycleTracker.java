@@ -8,6 +8,10 @@ public final class LifecycleTracker {
     public LifecycleState state = LifecycleState.INITIALIZED;
     private final List<IndexedObserver> observers = new ArrayList<>();
 
+    public LifecycleState getState() {
+        return state;
+    }
+
     public void addObserver(IndexedObserver observer) {
         observers.add(observer);
     }

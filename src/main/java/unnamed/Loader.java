@@ -5,8 +5,12 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-/** Loads in a context with its options, binder, executors, limiter and reporter. */
+/**
+ * Runs loads; once released it takes no more. A loader made by a provider factory loads in a
+ * context with its options, binder, executors, limiter and reporter.
+ */
 public final class Loader {
+    public boolean released;
     public final Context context;
     public final Options options;
     public final Binder binder;
@@ -14,6 +18,10 @@ public final class Loader {
     public final ScheduledExecutorService scheduler;
     public final Limiter limiter;
     public final Reporter reporter;
+
+    public Loader() {
+        this(null, null, null, null, null, null, null);
+    }
 
     public Loader(Context context, Options options, Binder binder, Executor executor, ScheduledExecutorService scheduler, Limiter limiter, Reporter reporter) {
         this.context = context;
@@ -23,5 +31,9 @@ public final class Loader {
         this.scheduler = scheduler;
         this.limiter = limiter;
         this.reporter = reporter;
+    }
+
+    public void release(Object callback) {
+        released = true;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a value that is set once at construction.
  */
-public class ValueHolder implements Dependency {
+public class ValueHolder implements Provider {
 
     public final Object value;
 
