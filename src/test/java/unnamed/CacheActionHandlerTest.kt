@@ -4,7 +4,10 @@ import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class CacheActionHandlerTest {
     private val replies = mutableListOf<Any?>()
     private val callback = object : ResultCallback {
@@ -46,5 +49,14 @@ class CacheActionHandlerTest {
         CacheActionHandler(cache, 0).accept(listOf(5L), callback)
         assertEquals(listOf(listOf("c", "m", 7)), replies)
         assertTrue(5L in cache.strongEntries)
+    }
+
+    @Test
+    fun otherErrorIsRepliedAsNameTextAndTrace() {
+        val cache = store(5L, Destroyable { throw IllegalStateException("boom") })
+        CacheActionHandler(cache, 0).accept(listOf(5L), callback)
+        val reply = replies.single() as List<*>
+        assertEquals(listOf("IllegalStateException", "java.lang.IllegalStateException: boom"), reply.take(2))
+        assertTrue((reply[2] as String).startsWith("Cause: null, Stacktrace: java.lang.IllegalStateException: boom"))
     }
 }
