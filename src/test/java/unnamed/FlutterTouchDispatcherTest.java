@@ -1,13 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Matrix;
+import android.util.LongSparseArray;
 import android.view.MotionEvent;
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.PriorityQueue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,5 +65,14 @@ public class FlutterTouchDispatcherTest {
             phases[action] = FlutterTouchDispatcher.convertActionToPhase(action);
         }
         assertEquals("[4, 6, 5, 0, -1, 4, 6, 3, 3]", java.util.Arrays.toString(phases));
+    }
+
+    @Test
+    public void queuedEventIsKeptUnderItsPacketId() {
+        new FlutterTouchDispatcher(dispatcher.renderer, true).dispatchPointerEvent(finger(MotionEvent.ACTION_DOWN), new Matrix());
+        long id = packet.getLong(0);
+        assertTrue(id > 0);
+        assertEquals(MotionEvent.ACTION_DOWN, ((MotionEvent) ((LongSparseArray) EventStore.instance.entries).get(id)).getAction());
+        assertTrue(((PriorityQueue) EventStore.instance.extra).contains(id));
     }
 }
