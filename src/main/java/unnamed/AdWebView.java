@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * contract. It runs on a MutableContextWrapper so that attachContext can move it to another
  * activity, and its AdWebViewClient is the platform channel that reports page loads.
  */
-public class AdWebView extends WebView implements BrowserView {
+public class AdWebView extends WebView implements BrowserView, WindowListener {
     public final Dependencies dependencies;
     public final HashMap<String, Object> handlers = new HashMap<>();
     private final MutableContextWrapper contextWrapper;
@@ -77,6 +77,22 @@ public class AdWebView extends WebView implements BrowserView {
     @Override
     public void dispatchEvent(String name, JSONObject data) {
         evaluateJavascript(name + "(" + data + ");", null);
+    }
+
+    /** Sends a window event with its key/value pairs as the JSON payload. */
+    @Override
+    public void dispatchEvent(String name, String[] keyValues) {
+        HashMap<String, String> data = new HashMap<>();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            data.put(keyValues[i], keyValues[i + 1]);
+        }
+        dispatchEvent(name, new JSONObject(data));
+    }
+
+    /** Lays the page out again, so that it takes the window's current state. */
+    @Override
+    public void refresh() {
+        refreshLayout();
     }
 
     @Override

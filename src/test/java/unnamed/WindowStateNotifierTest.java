@@ -11,6 +11,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WindowStateNotifierTest {
@@ -36,6 +37,9 @@ public class WindowStateNotifierTest {
         new WindowStateNotifier(1, r, false).run();
         assertEquals(List.of("windowVisibilityChanged[isVisible, true]", "windowFocusChanged[hasWindowFocus, false]"),
                 r.events);
+        AdWebView page = new AdWebView(RuntimeEnvironment.getApplication(), null);
+        new WindowStateNotifier(0, page, false).run();
+        assertEquals("windowVisibilityChanged({\"isVisible\":\"false\"});", shadowOf(page).getLastEvaluatedJavascript());
     }
 
     @Test
