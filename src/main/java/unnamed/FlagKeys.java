@@ -14,6 +14,13 @@ public final class FlagKeys {
     /** Whether ad events also report a finished load. */
     public static final FlagKey reportOnAdEvent = new FlagKey("report_on_ad_event", Boolean.FALSE);
 
+    /** The text that marks a click URL to decorate; its value comes with the flags. */
+    public static final FlagKey URL_MARKER = new FlagKey("url_marker", null);
+    /** The query parameter of the click nonce; its value comes with the flags. */
+    public static final FlagKey NONCE_PARAM = new FlagKey("nonce_param", null);
+    /** The query parameter of the measurement status; its value comes with the flags. */
+    public static final FlagKey STATUS_PARAM = new FlagKey("status_param", null);
+
     private FlagKeys() {
     }
 }
