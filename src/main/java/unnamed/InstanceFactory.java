@@ -1,11 +1,9 @@
 package unnamed;
 
 /** A provider of one fixed instance. */
-public final class InstanceFactory implements Supplier {
-    public final Object instance;
-
+public final class InstanceFactory extends InstanceHolder implements Supplier {
     public InstanceFactory(Object instance) {
-        this.instance = instance;
+        super(instance);
     }
 
     @Override

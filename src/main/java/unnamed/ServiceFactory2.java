@@ -9,7 +9,7 @@ import android.os.Handler;
  * create casts them to finished values. Calling the method that doesn't match how the object was
  * built fails with ClassCastException.
  */
-public final class ServiceFactory2 implements DependencyProvider, AsyncFactory {
+public final class ServiceFactory2 implements LazyProvider, AsyncFactory {
     public final Object contextSource;
     public final Object analyticsSource;
     public final Object scheduleSource;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The analytics settings of the app. */
+public class AnalyticsConfig {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Starts work whose result comes later. */
+public interface AsyncFactory {
+    AsyncResult create() throws WebViewException;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of an ad client. */
+public class ClientSettings {
+}

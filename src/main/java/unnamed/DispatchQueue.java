@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Queues work for dispatch. */
+public class DispatchQueue {
+}

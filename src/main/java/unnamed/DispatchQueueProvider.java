@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Supplies the dispatch queue. */
+public interface DispatchQueueProvider extends LazyProvider {
+    @Override
+    DispatchQueue createDependencies();
+}

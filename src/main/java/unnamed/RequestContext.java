@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context of an ad request. */
+public class RequestContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the requests in flight. */
+public class RequestTracker {
+}

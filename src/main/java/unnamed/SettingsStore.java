@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores the SDK settings. */
+public class SettingsStore {
+}

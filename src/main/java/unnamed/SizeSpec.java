@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The size of a view to make. */
+public final class SizeSpec {
+    public final int width;
+    public final int height;
+    public final int flags;
+
+    public SizeSpec(int width, int height, int flags) {
+        this.width = width;
+        this.height = height;
+        this.flags = flags;
+    }
+}

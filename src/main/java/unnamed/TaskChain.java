@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tasks a new view runs. */
+public class TaskChain {
+}

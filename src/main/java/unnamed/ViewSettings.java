@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of an ad view. */
+public class ViewSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Supplies the view settings. */
+public interface ViewSettingsProvider extends LazyProvider {
+    @Override
+    ViewSettingsProvider createDependencies();
+}
