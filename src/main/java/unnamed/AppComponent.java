@@ -3,4 +3,37 @@ package unnamed;
 /** The app-level parent graph: a plain holder of the providers that sub-graphs read; the program fills it. */
 public class AppComponent {
     public AppComponent parent;
+    /** The providers the screen components read (under Browser's and Main's names). */
+    public ServiceProvider scopedProvider, appService, fragmentService, moduleProvider;
+    public CollectionProvider flagProvider, optionsProvider, loaderCollection;
+    public StaticFactory staticFactory;
+    public ConfigEntry configEntry;
+    public ProviderNode appContextProvider;
+    public ProviderNode collectionSource;
+    public ProviderNode coreProvider;
+    public ProviderNode dispatcherProvider;
+    public ProviderNode executorProvider;
+    public ProviderNode featureProvider;
+    public ProviderNode flowSource;
+    public ProviderNode globalStateProvider;
+    public ProviderNode jobProvider;
+    public ProviderNode jobSource;
+    public ProviderNode keyHandlerProvider;
+    public ProviderNode lifecycleProvider;
+    public ProviderNode loaderFactorySource;
+    public ProviderNode loaderRegistryProvider;
+    public ProviderNode loaderSource;
+    public ProviderNode lockProvider;
+    public ProviderNode metricsProvider;
+    public ProviderNode modelFactorySource;
+    public ProviderNode modelSource;
+    public ProviderNode moduleHolderProvider;
+    public ProviderNode monitorProvider;
+    public ProviderNode repositorySource;
+    public ProviderNode sessionSource;
+    public ProviderNode storeFactorySource;
+    public ProviderNode storeSource;
+    public ProviderNode themeSource;
+    public ProviderNode viewSource;
+    public ProviderNode wrapperProvider;
 }

@@ -363,7 +363,7 @@ public final class BrowserComponent extends ComponentBase {
         BindingSet bindingSet = bindings.build();
         Wiring wiring = new Wiring(bindingSet);
         Throttle throttle = (Throttle)throttleProvider.get();
-        Timing timing = (Timing)dependencyProvider.get();
+        TimestampTracker timing = (TimestampTracker)dependencyProvider.get();
         AppComponent appComponent = this.appModule;
         Lock lock = (Lock)appComponent.lockProvider.get();
         PresenterDeps presenterDeps = new PresenterDeps(context, owner, jobs, events, telemetry, hostParams, router, wiring, throttle, timing, lock);

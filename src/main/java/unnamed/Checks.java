@@ -15,6 +15,10 @@ public final class Checks {
         return value;
     }
 
+    public static <T> T requireNonNull(T value) {
+        return checkNotNull(value);
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

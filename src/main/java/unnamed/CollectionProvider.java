@@ -1,11 +1,22 @@
 package unnamed;
 
 /** Provides the registry that sessions and aggregators are made over. */
-public class CollectionProvider implements Supplier {
+public class CollectionProvider implements Supplier, DoubleCheckProvider {
     public final Registry registry;
+    /** A screen component's collection: the provider it is built over, and its kind. */
+    public final ScopedProvider source;
+    public final int kind;
 
     public CollectionProvider(Registry registry) {
         this.registry = registry;
+        this.source = null;
+        this.kind = -1;
+    }
+
+    public CollectionProvider(ScopedProvider source, int kind) {
+        this.registry = null;
+        this.source = source;
+        this.kind = kind;
     }
 
     public Registry getRegistry() {
@@ -14,6 +25,9 @@ public class CollectionProvider implements Supplier {
 
     @Override
     public Object get() {
-        return registry;
+        if (source == null) {
+            return registry;
+        }
+        return kind == 18 ? new Presenter(source.get()) : source.get();
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Holder of shared defaults; its static writers are the safe-parcel ones. */
 public final class DefaultProvider extends ParcelWriter {
+    /** Supplies a new, empty cache. */
+    public static final Supplier INSTANCE = () -> new Cache() { };
+
     private DefaultProvider() {
     }
 

@@ -111,7 +111,7 @@ public final class DependencyProvider implements Supplier {
             case 12:
                 return ((SharedModule) source).provide();
             case 13:
-                return new RequestSignal(((RequestModule) source).getRequestData());
+                return new TimestampTracker((SignalSource) ((RequestModule) source).getRequestData());
             case 14: {
                 Set singleton;
                 // Type 14 yields {"banner"} only when the response carries a banner size, and

@@ -1,13 +1,32 @@
 package unnamed;
 
-/** Holds a lifecycle and the tracker whose state is the current one; get() gives the lifecycle. */
-public class LazyHolder implements Supplier {
+/**
+ * Holds a lifecycle and the tracker whose state is the current one; get() gives the lifecycle. A
+ * screen component's holder reads one argument of its DataBinding by index instead.
+ */
+public class LazyHolder extends ContextFactory implements Supplier {
     public final Lifecycle lifecycle;
     public final LifecycleTracker source;
+    public final DataBinding binding;
 
     public LazyHolder(Lifecycle lifecycle, LifecycleTracker source) {
+        super(0, null);
         this.lifecycle = lifecycle;
         this.source = source;
+        this.binding = null;
+    }
+
+    public LazyHolder(DataBinding binding, int index) {
+        super(index, null);
+        this.lifecycle = null;
+        this.source = null;
+        this.binding = binding;
+    }
+
+    /** A screen component's holder gives its argument as the request data. */
+    @Override
+    public Object getRequestData() {
+        return binding == null ? super.getRequestData() : get();
     }
 
     public Lifecycle getLifecycle() {
@@ -16,6 +35,6 @@ public class LazyHolder implements Supplier {
 
     @Override
     public Object get() {
-        return lifecycle;
+        return binding == null ? lifecycle : binding.argument(kind);
     }
 }

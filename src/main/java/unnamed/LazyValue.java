@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Asks its source once, on the first get(), and returns that value from then on. */
-public final class LazyValue implements Provider {
+public class LazyValue implements Provider {
     private static final Object UNSET = new Object();
     private final ScopedProvider source;
     private volatile Object value = UNSET;

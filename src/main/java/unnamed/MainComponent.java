@@ -611,7 +611,7 @@ public final class MainComponent extends ComponentBase {
     FrozenSet navListeners = builder.build();
     NavTree navTree = new NavTree(navListeners);
     AdapterSet adapter = (AdapterSet) themeSetProvider.get();
-    DependencySet dependencies = (DependencySet) dependencySetProvider.get();
+    TimestampTracker dependencies = (TimestampTracker) dependencySetProvider.get();
     AppComponent app = this.appComponent;
     AppMonitor monitor = (AppMonitor) app.monitorProvider.get();
     PresenterDeps deps =

@@ -9,6 +9,7 @@ public class Wrapper {
     public Delegate delegate;
     public Context context;
     public Object config;
+    public Resource resource;
 
     public Wrapper(Delegate delegate) {
         this.delegate = delegate;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity state of a screen. */
+public interface ActivityState {
+}

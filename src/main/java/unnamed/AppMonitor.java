@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The monitor of the app graph. */
+public interface AppMonitor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The browser options of the app graph. */
+public interface BrowserOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config state of a screen. */
+public interface ConfigState {
+}

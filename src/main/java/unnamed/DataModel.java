@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data model of a screen. */
+public interface DataModel {
+}

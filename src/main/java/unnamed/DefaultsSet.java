@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The defaults of a screen. */
+public interface DefaultsSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dispatch target of a screen. */
+public interface DispatchTarget {
+}

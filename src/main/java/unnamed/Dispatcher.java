@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dispatcher of a browser screen. */
+public interface Dispatcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event source of a screen. */
+public interface EventSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The global state of the app graph. */
+public interface GlobalState {
+}

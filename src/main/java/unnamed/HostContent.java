@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host content of a screen. */
+public interface HostContent {
+}

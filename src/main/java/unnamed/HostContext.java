@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host context of a browser screen. */
+public interface HostContext {
+}

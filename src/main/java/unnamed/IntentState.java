@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The intent state of a screen. */
+public interface IntentState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of a screen's dependencies. */
+public interface Key {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key handler of the app graph. */
+public interface KeyHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The loader registry of the app graph. */
+public interface LoaderRegistry {
+}

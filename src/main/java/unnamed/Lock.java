@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lock of the app graph. */
+public interface Lock {
+}

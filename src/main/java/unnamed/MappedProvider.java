@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * One entry of a multibound set: the value its source provides. The kinds that feed a set of
+ * sets give it as a one-entry set.
+ */
+public final class MappedProvider extends KindFactory {
+    public MappedProvider(Object source, int kind) {
+        super(kind, source);
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 10: case 22: case 25:
+                return Collections.singleton(value(0));
+            default:
+                return value(0);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The navigation state of a screen. */
+public interface NavState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner module of a Main screen. */
+public class OwnerModule extends ModuleBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The page of a screen. */
+public interface PageInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The profiles of a screen's owner. */
+public interface ProfileProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A resource a wrapper holds. */
+public interface Resource {
+}

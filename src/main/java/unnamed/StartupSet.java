@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The startup set of a screen; Browser calls it its jobs. */
+public interface StartupSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The telemetry of a screen. */
+public interface Telemetry {
+}
