@@ -21,4 +21,12 @@ public class SessionSource {
     public Context getContext() {
         return context;
     }
+
+    public Identity provideIdentity() {
+        return identity;
+    }
+
+    public Context provideContext() {
+        return context;
+    }
 }

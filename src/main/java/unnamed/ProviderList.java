@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A set built from providers: each individual provider adds its value, and each collection
+ * provider adds all of the values it yields. get() builds a new set each time.
+ */
+public class ProviderList implements Supplier {
+    public final List individualProviders;
+    public final List collectionProviders;
+
+    public ProviderList(List individualProviders, List collectionProviders) {
+        this.individualProviders = individualProviders;
+        this.collectionProviders = collectionProviders;
+    }
+
+    public static ProviderListBuilder builder(int individualSize, int collectionSize) {
+        return new ProviderListBuilder(new ArrayList(individualSize), new ArrayList(collectionSize));
+    }
+
+    @Override
+    public Set get() {
+        Set result = new LinkedHashSet();
+        for (Object provider : individualProviders) {
+            result.add(Checks.checkNotNull(((ScopedProvider) provider).get()));
+        }
+        for (Object provider : collectionProviders) {
+            result.addAll((Collection) ((ScopedProvider) provider).get());
+        }
+        return result;
+    }
+}
