@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the signal engine, or null when it is not loaded. */
+public interface EngineProvider {
+    SignalEngine getEngine();
+}
