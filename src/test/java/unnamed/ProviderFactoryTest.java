@@ -77,4 +77,125 @@ public class ProviderFactoryTest {
         assertSame(mapper, d.config);
         assertSame(gate, d.featureGate);
     }
+
+    @Test
+    public void buildsProcessorWithTuningOnlyUnderTheFlagAndBindings() {
+        AppComponent actor = new AppComponent();
+        actor.parent = new AppComponent();
+        app.preferences = new Preferences();
+        app.preferences.values.put("k", 1);
+        EndpointHandler handler = new EndpointHandler() { };
+        Codec codec = new Codec() { };
+        Worker worker = () -> { };
+        Tuning tuning = new Tuning() { };
+        ThemeProvider theme = new ThemeProvider(app, 0);
+        ProviderFactory f = new ProviderFactory(new ValueHolder(actor), theme, new Endpoint(handler), new Route(codec), new WorkerFactory(() -> worker), p(tuning));
+        Pipeline pipe = ((Processor) f.get()).pipeline;
+        assertSame(actor.parent, pipe.component);
+        assertSame(codec, pipe.codec);
+        assertSame(handler, pipe.handler);
+        assertNotSame(app.preferences, pipe.preferences);
+        assertEquals(app.preferences.values, pipe.preferences.values);
+        assertNull(pipe.configuration.tuning);
+        assertSame(worker, pipe.task.runnable);
+        Flags.instance.reader.values.put(Flags.TUNING, true);
+        assertSame(tuning, ((Processor) f.get()).pipeline.configuration.tuning);
+        try {
+            new ProviderFactory(new ValueHolder(actor), theme, new Endpoint(null), new Route(codec), new WorkerFactory(() -> worker), p(tuning)).get();
+            fail();
+        } catch (NullPointerException expected) {
+        }
+
+        Flusher flusher = new Flusher() { };
+        Binding route = (Binding) new ProviderFactory(new ValueHolder(actor), new Route(codec), theme, new Endpoint(handler), p(tuning), p(flusher), 4).get();
+        assertSame(codec, route.codec);
+        assertSame(flusher, route.flusher);
+        Binding spec = (Binding) new ProviderFactory(new ValueHolder(actor), theme, new Spec("base"), new Endpoint(handler), p(tuning), p(flusher), 5).get();
+        assertEquals("base", spec.base);
+        app.timeouts = new Timeouts() { };
+        Binding timed = (Binding) new ProviderFactory(new ValueHolder(actor), theme, new Endpoint(handler), theme, p(tuning), p(flusher), 6).get();
+        assertSame(app.timeouts, timed.timeouts);
+        assertSame(handler, timed.handler);
+    }
+
+    @Test
+    public void buildsBridgeWithoutViewAndLoader() {
+        app.options = new Options();
+        app.options.config = "cfg";
+        Storage storage = (id, data) -> id;
+        Tracker tracker = new Tracker() { };
+        Lifecycle lifecycle = new Lifecycle();
+        OptionsModule module = new OptionsModule(sp, new ThemeProvider(app, 0));
+        Supplier trackers = () -> tracker;
+        Bridge b = (Bridge) new ProviderFactory(module, sp, p(storage), new BindingHolder(new HostState()), trackers, new LazyHolder(lifecycle, null), 1).get();
+        assertEquals("cfg", b.wrapper.config);
+        assertSame(storage, b.storage);
+        assertNull(b.webView);
+        assertSame(tracker, b.tracker);
+        assertSame(lifecycle, b.lifecycle);
+
+        ContextHolder holder = new ContextHolder(app);
+        ViewSource views = () -> "views";
+        Limiter limiter = new Limiter() { };
+        Reporter reporter = new Reporter() { };
+        Loader l = (Loader) new ProviderFactory(sp, new ThemeProvider(app, 0), new LoaderModule(holder, views), p(ses), p(limiter), p(reporter), 3).get();
+        assertSame(app.options, l.options);
+        assertSame(Constants.SECONDARY, l.binder.secondary);
+        assertEquals("views", l.binder.views.get());
+        assertEquals(13, l.binder.kind);
+        assertSame(ses, l.scheduler);
+        assertSame(limiter, l.limiter);
+        assertSame(reporter, l.reporter);
+    }
+
+    @Test
+    public void buildsAggregateForUnknownIdPollerAndManager() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        Host host = new Host(new Host.Settings(5, 2, 7));
+        Probe probe = new Probe() { };
+        Queue queue = new Queue() { };
+        Aggregate g = (Aggregate) new ProviderFactory(p(probe), p(null), p(queue), new ValueHolder(host), new ValueHolder(null), new ValueHolder(executor), 99).get();
+        executor.shutdown();
+        assertSame(host, g.host);
+        assertSame(executor, g.executor);
+        assertSame(probe, g.probe);
+        assertSame(queue, g.queue);
+
+        Parser parser = new Parser() { };
+        ConfigOwner owner = new ConfigOwner(new ConfigOwner.Owner(new OwnerConfig(true, "d", 5), 3));
+        Poller poll = (Poller) new ProviderFactory(p(parser), owner, owner, p(ses), owner, owner).get();
+        assertSame(parser, poll.parser);
+        assertTrue(poll.enabled);
+        assertEquals(3, poll.count);
+        assertEquals(5, poll.limit);
+        ConfigOwner noDetails = new ConfigOwner(new ConfigOwner.Owner(new OwnerConfig(true, null, 5), 3));
+        try {
+            new ProviderFactory(p(parser), owner, noDetails, p(ses), owner, owner).get();
+            fail();
+        } catch (NullPointerException expected) {
+        }
+
+        Monitor monitor = new Monitor() { };
+        Manager m = (Manager) new ProviderFactory(p(null), p(g), p(null), p(null), p(monitor), new ValueHolder(host), 14).get();
+        assertSame(g, m.aggregate);
+        assertSame(monitor, m.monitor);
+        assertEquals(5, m.timeout);
+        assertEquals(2, m.retries);
+        assertEquals(7, m.backoff);
+    }
+
+    @Test
+    public void buildsBundle() {
+        Origin origin = new Origin();
+        Emitter emitter = new Emitter() { };
+        Descriptor descriptor = new Descriptor() { };
+        HashMap<String, Object> values = new HashMap<>();
+        Sink sink = new Sink() { };
+        Bundle b = (Bundle) new ProviderFactory(new ValueHolder(origin), p(emitter), new ValueHolder(descriptor), new ValueHolder(null), new ValueHolder(values), p(sink)).get();
+        assertSame(origin, b.origin);
+        assertSame(emitter, b.emitter);
+        assertSame(descriptor, b.descriptor);
+        assertSame(values, b.values);
+        assertSame(sink, b.sink);
+    }
 }
