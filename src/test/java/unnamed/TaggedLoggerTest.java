@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.os.Process;
@@ -35,5 +36,12 @@ public class TaggedLoggerTest {
         assertEquals("a, b", joiner.join(Arrays.asList("a", "b")));
         assertEquals("", joiner.join(Collections.emptyList()));
         assertThrows(NullPointerException.class, () -> joiner.join(Arrays.asList("a", null)));
+    }
+
+    @Test
+    public void namedConstantsPrintTheirLabelOnly() {
+        assertEquals("HALF_OPENED", TaggedLogger.HALF_OPENED.toString());
+        assertEquals("NO_PREFIX", TaggedLogger.NO_PREFIX_V2.toString());
+        assertNotEquals("x", new TaggedLogger("x", 5).toString());
     }
 }

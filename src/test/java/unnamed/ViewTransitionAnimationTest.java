@@ -40,4 +40,23 @@ public class ViewTransitionAnimationTest {
         assertNull(child.getParent());
         assertFalse(anim.getTransformation(700, t));
     }
+
+    @Test
+    public void runWaitsWhileFramesArriveThenEnds() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        View child = new View(parent.getContext());
+        parent.addView(child);
+        parent.startViewTransition(child);
+        parent.removeView(child);
+        AlphaAnimation exit = new AlphaAnimation(1f, 0f);
+        exit.setDuration(100);
+        ViewTransitionAnimation anim = new ViewTransitionAnimation(exit, parent, child);
+        anim.getTransformation(0, new Transformation());
+        anim.run();
+        assertFalse(anim.transitionEnded);
+        // no frame came since the last run: the transition ends although the animation did not
+        anim.run();
+        assertTrue(anim.transitionEnded);
+        assertNull(child.getParent());
+    }
 }
