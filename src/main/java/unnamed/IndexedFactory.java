@@ -9,4 +9,8 @@ public class IndexedFactory {
         this.kind = kind;
         this.source = source;
     }
+
+    public IndexedFactory(int kind) {
+        this(kind, null);
+    }
 }

@@ -407,7 +407,7 @@ public final class ViewProvider implements Supplier {
                 ProxyHolder startupProxyProxy = (ProxyHolder) ((ConfigHolder) this.first).holder.proxy;
                 CacheProvider signalDelivery = ((ContextProvider) this.fourth).getCacheProvider();
                 TokenProvider2 signalTokenProvider =
-                        ((DependencyProvider2) ((DependencyProvider) this.fifth).source).buildAdLoader();
+                        ((DependencyProvider2) ((DependencyProvider) this.fifth).source).createTokenProvider();
                 ApplicationState managerApi =
                         (ApplicationState) ((DoubleCheckProvider) this.third).get();
                 return new SignalRecorder(contextWrapperProvider, startupProxyProxy,

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The format of an ad. */
+public class AdFormat {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The info of an ad request. */
+public class AdRequestInfo2 {
+}

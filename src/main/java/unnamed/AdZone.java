@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An ad zone. */
+public class AdZone {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of an ads request. */
+public class AdsRequestParams {
+}

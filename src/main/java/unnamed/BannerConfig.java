@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Config of a banner. */
+public class BannerConfig {
+}

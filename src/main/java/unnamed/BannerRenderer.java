@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renders a banner. */
+public class BannerRenderer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds a cache. */
+public class CacheBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Monitors content. */
+public class ContentMonitor {
+}

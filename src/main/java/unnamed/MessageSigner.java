@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Signs messages. */
+public class MessageSigner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of the package signal. */
+public class PackageSignalOptions {
+}

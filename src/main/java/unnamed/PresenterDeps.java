@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dependencies of an ad presenter. */
+public class PresenterDeps {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a startup proxy. */
+public class ProxyHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Metadata of a request. */
+public class RequestMeta {
+}

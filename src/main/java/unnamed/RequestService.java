@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The remote service requests are sent to. */
+public class RequestService {
+}

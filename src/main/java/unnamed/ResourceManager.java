@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Manages the SDK's resources. */
+public class ResourceManager {
+}

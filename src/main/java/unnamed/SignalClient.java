@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client signals are sent through. */
+public class SignalClient {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of generated signals. */
+public class SignalListener {
+}

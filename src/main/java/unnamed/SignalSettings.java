@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of signal sending. */
+public class SignalSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps collected signals. */
+public class SignalStore {
+}

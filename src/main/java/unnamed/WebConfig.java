@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Web view config. */
+public class WebConfig {
+}

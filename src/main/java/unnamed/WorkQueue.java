@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A queue of work. */
+public class WorkQueue {
+}
