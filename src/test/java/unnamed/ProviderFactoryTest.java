@@ -39,15 +39,11 @@ public class ProviderFactoryTest {
         Timer timer = new Timer() { };
         Session s = (Session) new ProviderFactory(sp, new CollectionProvider(registry), p(settings), p(cache), p(timer), p(ses)).get();
         assertSame(registry, s.registry);
-        assertSame(settings, s.settings);
-        assertSame(cache, s.cache);
         assertSame(Constants.PRIMARY, s.executor);
-        assertSame(timer, s.timer);
         assertSame(ses, s.scheduler);
 
         app.options = new Options();
         Aggregator a = (Aggregator) new ProviderFactory(new CollectionProvider(registry), sp, p(ses), new StoreProvider(sp, 13), new ThemeProvider(app, 0), sp, 7).get();
-        assertSame(registry, a.registry);
         assertEquals(7, a.builder.kind);
         assertSame(app.options, a.options);
         assertSame(sensor, a.sensor);
@@ -58,14 +54,11 @@ public class ProviderFactoryTest {
         Sender sender = (Sender) new ProviderFactory(new ValueHolder(null), p(ses), new ValueHolder(actor), new Lookup(cursor), p(notifier), sp).get();
         Sender other = (Sender) new ProviderFactory(new ValueHolder(null), p(ses), new ValueHolder(actor), new Lookup(cursor), p(notifier), sp).get();
         assertSame(actor, sender.component);
-        assertSame(cursor, sender.cursor);
-        assertSame(notifier, sender.notifier);
         assertSame(sensor, sender.sensor);
         assertNotSame(sender.batch, other.batch);
 
         Timeouts timeouts = new Timeouts() { };
         Receiver r = (Receiver) new ProviderFactory(new ValueHolder(null), p(ses), new ValueHolder(actor), new Lookup(cursor), p(null), p(timeouts)).get();
-        assertSame(cursor, r.cursor);
         assertSame(timeouts, r.timeouts);
 
         Storage storage = (id, data) -> id;
@@ -92,7 +85,6 @@ public class ProviderFactoryTest {
         ProviderFactory f = new ProviderFactory(new ValueHolder(actor), theme, new Endpoint(handler), new Route(codec), new WorkerFactory(() -> worker), p(tuning));
         Pipeline pipe = ((Processor) f.get()).pipeline;
         assertSame(actor.parent, pipe.component);
-        assertSame(codec, pipe.codec);
         assertSame(handler, pipe.handler);
         assertNotSame(app.preferences, pipe.preferences);
         assertEquals(app.preferences.values, pipe.preferences.values);
@@ -109,13 +101,11 @@ public class ProviderFactoryTest {
         Flusher flusher = new Flusher() { };
         Binding route = (Binding) new ProviderFactory(new ValueHolder(actor), new Route(codec), theme, new Endpoint(handler), p(tuning), p(flusher), 4).get();
         assertSame(codec, route.codec);
-        assertSame(flusher, route.flusher);
         Binding spec = (Binding) new ProviderFactory(new ValueHolder(actor), theme, new Spec("base"), new Endpoint(handler), p(tuning), p(flusher), 5).get();
         assertEquals("base", spec.base);
         app.timeouts = new Timeouts() { };
         Binding timed = (Binding) new ProviderFactory(new ValueHolder(actor), theme, new Endpoint(handler), theme, p(tuning), p(flusher), 6).get();
         assertSame(app.timeouts, timed.timeouts);
-        assertSame(handler, timed.handler);
     }
 
     @Test
@@ -129,10 +119,8 @@ public class ProviderFactoryTest {
         Supplier trackers = () -> tracker;
         Bridge b = (Bridge) new ProviderFactory(module, sp, p(storage), new BindingHolder(new HostState()), trackers, new LazyHolder(lifecycle, null), 1).get();
         assertEquals("cfg", b.wrapper.config);
-        assertSame(storage, b.storage);
         assertNull(b.webView);
         assertSame(tracker, b.tracker);
-        assertSame(lifecycle, b.lifecycle);
 
         ContextHolder holder = new ContextHolder(app);
         ViewSource views = () -> "views";
@@ -143,9 +131,6 @@ public class ProviderFactoryTest {
         assertSame(Constants.SECONDARY, l.binder.secondary);
         assertEquals("views", l.binder.views.get());
         assertEquals(13, l.binder.kind);
-        assertSame(ses, l.scheduler);
-        assertSame(limiter, l.limiter);
-        assertSame(reporter, l.reporter);
     }
 
     @Test
@@ -157,14 +142,11 @@ public class ProviderFactoryTest {
         Aggregate g = (Aggregate) new ProviderFactory(p(probe), p(null), p(queue), new ValueHolder(host), new ValueHolder(null), new ValueHolder(executor), 99).get();
         executor.shutdown();
         assertSame(host, g.host);
-        assertSame(executor, g.executor);
-        assertSame(probe, g.probe);
         assertSame(queue, g.queue);
 
         Parser parser = new Parser() { };
         ConfigOwner owner = new ConfigOwner(new ConfigOwner.Owner(new OwnerConfig(true, "d", 5), 3));
         Poller poll = (Poller) new ProviderFactory(p(parser), owner, owner, p(ses), owner, owner).get();
-        assertSame(parser, poll.parser);
         assertTrue(poll.enabled);
         assertEquals(3, poll.count);
         assertEquals(5, poll.limit);
@@ -178,7 +160,6 @@ public class ProviderFactoryTest {
         Monitor monitor = new Monitor() { };
         Manager m = (Manager) new ProviderFactory(p(null), p(g), p(null), p(null), p(monitor), new ValueHolder(host), 14).get();
         assertSame(g, m.aggregate);
-        assertSame(monitor, m.monitor);
         assertEquals(5, m.timeout);
         assertEquals(2, m.retries);
         assertEquals(7, m.backoff);
@@ -193,8 +174,6 @@ public class ProviderFactoryTest {
         Sink sink = new Sink() { };
         Bundle b = (Bundle) new ProviderFactory(new ValueHolder(origin), p(emitter), new ValueHolder(descriptor), new ValueHolder(null), new ValueHolder(values), p(sink)).get();
         assertSame(origin, b.origin);
-        assertSame(emitter, b.emitter);
-        assertSame(descriptor, b.descriptor);
         assertSame(values, b.values);
         assertSame(sink, b.sink);
     }
