@@ -13,7 +13,7 @@ public final class Pipeline {
     public final WorkerTask task;
     public final Object first;
     public final Object second;
-    public final Provider processorProvider = Provider.of(() -> new Processor(this));
+    public final Provider processorProvider = Provider.of((ScopedProvider) () -> new Processor(this));
 
     public Pipeline(AppComponent component, Callbacks callbacks, Codec codec, Buffer buffer, EndpointHandler handler, Preferences preferences, Configuration configuration, ResultHolder resultHolder, WorkerTask task, Object first, Object second) {
         this.component = component;

@@ -4,7 +4,11 @@ package unnamed;
 public interface Provider extends Dependency {
 
     /** A provider that asks source once, on the first get(), and keeps what it gave. */
-    static LazyValue of(ScopedProvider source) {
-        return new LazyValue(source);
+    static LazyValue of(Object source) {
+        return DoubleCheckProvider.of(source);
+    }
+
+    static Provider cached(Object source) {
+        return DoubleCheckProvider.of(source);
     }
 }
