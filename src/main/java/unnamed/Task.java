@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Work whose end can be listened to.
  */
-public class Task extends ForwardingListenableFuture.SimpleForwardingListenableFuture {
+public class Task extends ForwardingListenableFuture.SimpleForwardingListenableFuture implements PendingFuture {
     public Task(ListenableFuture future) {
         super(future);
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an instance each time it is asked.
+ */
+public interface InstanceSupplier {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where listeners of collected signals are queued.
+ */
+public interface ListenerQueue {
+}

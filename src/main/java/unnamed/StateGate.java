@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Whether the signal sources are ready to be asked; guarded by its own lock.
+ */
+public class StateGate {
+    public boolean ready;
+}
