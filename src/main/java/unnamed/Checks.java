@@ -41,4 +41,9 @@ public final class Checks {
             throw new IllegalArgumentException("Required value was null.");
         }
     }
+
+    /** Returns value as a cls; throws a NullPointerException when it is null, a ClassCastException when it is no cls. */
+    public static <T> T requireInstance(Class<T> cls, Object value) {
+        return cls.cast(checkNotNull(value));
+    }
 }

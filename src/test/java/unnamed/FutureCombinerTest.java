@@ -28,8 +28,11 @@ public class FutureCombinerTest {
     private final StateGate gate = new StateGate();
 
     private FutureCombiner combiner(int mode) {
-        ProviderList first = new ProviderList(List.of(() -> source("a"), () -> source(new Exception()), () -> source("b")));
-        ProviderList second = new ProviderList(List.of(() -> source("c")));
+        ScopedProvider a = () -> source("a");
+        ScopedProvider failing = () -> source(new Exception());
+        ScopedProvider b = () -> source("b");
+        ProviderList first = new ProviderList(List.of(a, failing, b), List.of());
+        ProviderList second = new ProviderList(List.of(), List.of((ScopedProvider) () -> List.of(source("c"))));
         return new FutureCombiner(new ContextInfo(Runnable::run), state, gate, () -> mode, "tag", null, first, second, second, null);
     }
 
