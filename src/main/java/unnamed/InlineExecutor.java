@@ -2,9 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/**
- * Runs each command at once on the calling thread.
- */
+/** Runs each task at once on the calling thread. */
 public enum InlineExecutor implements Executor {
     INSTANCE;
 

@@ -5,5 +5,5 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * A result still to come, that can be listened to.
  */
-public interface PendingFuture extends ListenableFuture {
+public interface PendingFuture<V> extends ListenableFuture<V> {
 }
