@@ -41,4 +41,12 @@ public final class Checks {
             throw new IllegalArgumentException("Required value was null.");
         }
     }
+
+    /** Throws IndexOutOfBoundsException unless 0 <= index < size. */
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
+        }
+        return index;
+    }
 }

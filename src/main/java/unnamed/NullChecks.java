@@ -13,4 +13,9 @@ public final class NullChecks {
             throw new NullPointerException(name + " must not be null");
         }
     }
+
+    /** Throws a NullPointerException naming the parameter when value is null. */
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

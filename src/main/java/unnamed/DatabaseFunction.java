@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of a value, such as a database, to a result. */
+public interface DatabaseFunction {
+    Object apply(Object value);
+}

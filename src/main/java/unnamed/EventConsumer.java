@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Second name of ValueConsumer, kept for its callers. */
+public interface EventConsumer extends ValueConsumer {
+}

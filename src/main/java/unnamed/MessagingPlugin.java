@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The messaging plugin that answers Dart's calls. */
+public final class MessagingPlugin {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Second name of DatabaseFunction, kept for its callers. */
+public interface ValueFunction extends DatabaseFunction {
+}
