@@ -42,6 +42,14 @@ public final class Checks {
         }
     }
 
+    /** Throws IndexOutOfBoundsException unless 0 <= index < size. */
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
+        }
+        return index;
+    }
+
     /** Returns value as a cls; throws a NullPointerException when it is null, a ClassCastException when it is no cls. */
     public static <T> T requireInstance(Class<T> cls, Object value) {
         return cls.cast(checkNotNull(value));

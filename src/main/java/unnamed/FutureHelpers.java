@@ -36,4 +36,11 @@ public final class FutureHelpers {
     public static FluentResultFuture transformAsync(ListenableFuture future, AsyncFunction step, Executor executor) {
         return FluentResultFuture.from(Futures.transformAsync(future, step, executor));
     }
+
+    /** A future failed with the given reason. */
+    public static ResultFuture immediateFailure(String reason) {
+        ResultFuture result = new ResultFuture();
+        result.setException(new Exception(reason));
+        return result;
+    }
 }
