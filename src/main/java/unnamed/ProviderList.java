@@ -34,4 +34,9 @@ public class ProviderList implements Supplier {
         }
         return result;
     }
+
+    /** The same set as get(). */
+    public Set provide() {
+        return get();
+    }
 }

@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.AbstractFuture;
 /**
  * A future that its producer completes with a value or an exception.
  */
-public class ResultFuture<V> extends AbstractFuture<V> {
+public class ResultFuture<V> extends AbstractFuture<V> implements PendingFuture<V> {
 
     @Override
     public boolean set(V value) {
