@@ -10,6 +10,8 @@ public final class ContextHolder {
     public static final Executor executor = Executors.newCachedThreadPool();
     /** The session context, once the app has set it. */
     public static volatile SessionContext context;
+    /** The context info of the app, once the app has set it. */
+    public static volatile ContextInfo defaultInfo;
 
     private ContextHolder() {
     }

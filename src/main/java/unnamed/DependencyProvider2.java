@@ -44,7 +44,7 @@ public final class DependencyProvider2 implements Supplier {
     }
 
     /**
-     * Type 1 builds a SignalCollector. All six deps must be DoubleCheckProvider, because get
+     * Type 1 builds a SignalService. All six deps must be DoubleCheckProvider, because get
      * resolves each one with get.
      */
     public DependencyProvider2(final ContextProvider contextProvider, final DoubleCheckProvider executorProvider, final DoubleCheckProvider schedulerProvider, final DoubleCheckProvider serviceProvider, final DoubleCheckProvider firstDep, final DoubleCheckProvider secondDep, final DoubleCheckProvider thirdDep, final DoubleCheckProvider fourthDep, final DoubleCheckProvider fifthDep, final DoubleCheckProvider sixthDep) {
@@ -183,14 +183,14 @@ public final class DependencyProvider2 implements Supplier {
         // including the 5 used by ComponentFactory2.
         switch (this.type) {
         default: {
-            final BackgroundRunner backgroundRunner = (BackgroundRunner)this.executorProvider.get();
-            final SignalStore signalStore = (SignalStore)this.schedulerProvider.get();
-            final SignalReporter signalReporter = (SignalReporter)this.serviceProvider.get();
-            final ResourceSource resourceSource = (ResourceSource)((ProviderRef)this.contextProvider).value;
+            final BackgroundExecutor backgroundRunner = (BackgroundExecutor)this.executorProvider.get();
+            final StateHolder signalStore = (StateHolder)this.schedulerProvider.get();
+            final StateGate signalReporter = (StateGate)this.serviceProvider.get();
+            final SignalMode resourceSource = (SignalMode)((ProviderRef)this.contextProvider).value;
             final String s = (String)((ProviderRef)this.firstDep).value;
-            final ProfileSource profileSource = (ProfileSource)((ProviderRef)this.secondDep).value;
+            final ListenerQueue profileSource = (ListenerQueue)((ProviderRef)this.secondDep).value;
             // Only sixthDep is resolved here. thirdDep to fifthDep are passed on as lists.
-            final ReporterFactory reporterFactory = (ReporterFactory)((DoubleCheckProvider)this.sixthDep).get();
+            final ErrorReporter reporterFactory = (ErrorReporter)((DoubleCheckProvider)this.sixthDep).get();
             return new FutureCombiner(backgroundRunner, signalStore, signalReporter, resourceSource, s, profileSource, (ProviderList)this.thirdDep, (ProviderList)this.fourthDep, (ProviderList)this.fifthDep, reporterFactory);
         }
         case 1: {
@@ -203,7 +203,7 @@ public final class DependencyProvider2 implements Supplier {
             final EventLogger eventLogger = (EventLogger)((DoubleCheckProvider)this.thirdDep).get();
             final AccessDelegate accessDelegate = (AccessDelegate)((DoubleCheckProvider)this.fourthDep).get();
             final WorkQueue workQueue = (WorkQueue)((DoubleCheckProvider)this.fifthDep).get();
-            return new SignalCollector(cacheProvider, executor, oxJsProcessor, context, applicationState, requestDispatcher, eventLogger, accessDelegate, workQueue, (LoggerFactory)((DoubleCheckProvider)this.sixthDep).get());
+            return new SignalService(cacheProvider, executor, oxJsProcessor, context, applicationState, requestDispatcher, eventLogger, accessDelegate, workQueue, (LoggerFactory)((DoubleCheckProvider)this.sixthDep).get());
         }
         case 4: {
             return this.createBannerAd();

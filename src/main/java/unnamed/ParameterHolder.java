@@ -9,4 +9,9 @@ public class ParameterHolder {
     public Object config;
     public Object output;
     public Object handler;
+    /** The four parts of a view host, read by ZoneConfigHolder kinds 0 to 3. */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
 }

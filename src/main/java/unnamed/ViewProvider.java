@@ -240,11 +240,11 @@ public final class ViewProvider implements Supplier {
             case 1: {
                 SessionSource sessionSource = (SessionSource) this.first;
                 Context existingActivity = sessionSource.getContext();
-                ParameterHolder parameterHolder = ((ZoneConfigHolder) this.third).parameterHolder;
+                ParameterHolder parameterHolder = ((ZoneConfigHolder) this.third).holder;
                 Clock clock = ((ContextFactory) this.fourth).getClock();
                 Identity identity = ((SessionSource) this.fifth).getIdentity();
                 SignalPolicy settings = (SignalPolicy) this.second.get();
-                return new SignalWorker(existingActivity, (BrowserView) parameterHolder.view, clock, identity, settings);
+                return new SignalWorker(existingActivity, (BrowserView) parameterHolder.fourth, clock, identity, settings);
             }
 
             case 2: {
@@ -254,7 +254,7 @@ public final class ViewProvider implements Supplier {
                         (ScheduledExecutorService) ((DoubleCheckProvider) this.third).get();
                 // This static value is read without a provider, so it must be set before this
                 // branch runs.
-                ContextInfo contextInfo = ContextHolder.contextInfo;
+                ContextInfo contextInfo = ContextHolder.defaultInfo;
                 Checks.checkNotNull(contextInfo);
                 return new SignalGeneratorImpl(adsRequestParams, clock, scheduledExecutorService,
                         contextInfo, (String) ((ContextFactory) this.fifth).provider.value,
@@ -277,11 +277,11 @@ public final class ViewProvider implements Supplier {
             case 5: {
                 SessionSource sessionSource = (SessionSource) this.first;
                 Context existingActivity = sessionSource.getContext();
-                ParameterSet parameterSet = ((ZoneConfigSource) this.third).parameters;
+                ParameterHolder parameterSet = ((ZoneConfigHolder) this.third).holder;
                 Clock clock = ((ContextFactory) this.fourth).getClock();
                 Identity identity = ((SessionSource) this.fifth).getIdentity();
                 SignalPolicy settings = (SignalPolicy) this.second.get();
-                return new ZoneSignalCollector(existingActivity, (BrowserView) parameterSet.view, clock, identity, settings);
+                return new ZoneSignalCollector(existingActivity, (BrowserView) parameterSet.fourth, clock, identity, settings);
             }
 
             case 6: {
@@ -331,7 +331,7 @@ public final class ViewProvider implements Supplier {
                 SessionSource sessionSource = (SessionSource) this.first;
                 Context existingActivity = sessionSource.getContext();
                 // Same precondition as case 2: the static contextInfo must already be set.
-                ContextInfo contextInfo = ContextHolder.contextInfo;
+                ContextInfo contextInfo = ContextHolder.defaultInfo;
                 Checks.checkNotNull(contextInfo);
                 ConfigOption option = new ConfigOption(24);
                 AppComponent component = (AppComponent) ((ComponentModule) this.fourth).componentRef.value;
@@ -421,7 +421,7 @@ public final class ViewProvider implements Supplier {
                 ScheduledExecutorService scheduledExecutorService =
                         (ScheduledExecutorService) this.second.get();
                 // Same static contextInfo precondition as cases 2 and 8.
-                ContextInfo contextInfo = ContextHolder.contextInfo;
+                ContextInfo contextInfo = ContextHolder.defaultInfo;
                 Checks.checkNotNull(contextInfo);
                 AdRequestData adRequest = ((ServiceHolder) this.third).adRequest;
                 // third, fourth and fifth are all ServiceHolders. The two flags come from the

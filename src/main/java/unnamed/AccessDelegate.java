@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Grants access to ad data. */
+public class AccessDelegate {
+}

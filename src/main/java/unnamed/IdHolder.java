@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds ids. */
+public class IdHolder {
+}

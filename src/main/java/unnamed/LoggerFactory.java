@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes loggers. */
+public class LoggerFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs the ad scripts. */
+public class OxJsProcessor {
+}

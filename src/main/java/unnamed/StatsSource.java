@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of stats. */
+public class StatsSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds trackers. */
+public class TrackerHolder {
+}

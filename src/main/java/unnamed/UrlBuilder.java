@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds urls. */
+public class UrlBuilder {
+}
