@@ -11,4 +11,9 @@ public class ContextFactory {
         this.kind = kind;
         this.context = context;
     }
+
+    /** The context that this factory builds for. */
+    public Object provide() {
+        return context;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executors;
 public final class ContextHolder {
     public static final Executor listenerExecutor = MoreExecutors.directExecutor();
     /** The shared background executor. */
-    public static final Executor executor = Executors.newCachedThreadPool();
+    public static final Executor executor = new AdExecutor(Executors.newCachedThreadPool());
     /** The session context, once the app has set it. */
     public static volatile SessionContext context;
 

@@ -14,6 +14,11 @@ public class SessionSource {
         this.identity = identity;
     }
 
+    /** What this source stands for: the requester identity. */
+    public Object provide() {
+        return identity;
+    }
+
     public Identity getIdentity() {
         return identity;
     }

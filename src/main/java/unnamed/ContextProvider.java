@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Provides a part of an app context, chosen by kind.
+ */
+public class ContextProvider {
+    public final Object source;
+    public final int kind;
+
+    public ContextProvider(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    /** The part it stands for: the source itself. */
+    public Object provide() {
+        return source;
+    }
+}
