@@ -1,13 +1,11 @@
 package unnamed;
 
 // Simple implementation of the provider/lazy interfaces that wraps constants.
-public final class ProviderRef implements ValueProvider, LazyProvider {
+public final class ProviderRef extends ValueHolder implements ValueProvider, LazyProvider {
     public static final ProviderRef EMPTY = new ProviderRef(null);
 
-    public final Object value;
-
     public ProviderRef(Object delegate) {
-        this.value = delegate;
+        super(delegate);
     }
 
     public static ProviderRef of(Object instance) {

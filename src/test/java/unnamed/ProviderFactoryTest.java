@@ -172,7 +172,7 @@ public class ProviderFactoryTest {
         Descriptor descriptor = new Descriptor() { };
         HashMap<String, Object> values = new HashMap<>();
         Sink sink = new Sink() { };
-        Bundle b = (Bundle) new ProviderFactory(new ValueHolder(origin), p(emitter), new ValueHolder(descriptor), new ValueHolder(null), new ValueHolder(values), p(sink)).get();
+        Bundle b = (Bundle) new ProviderFactory(ProviderRef.of(origin), DoubleCheckProvider.of(p(emitter)), ProviderRef.of(descriptor), ProviderRef.EMPTY, ProviderRef.of(values), DoubleCheckProvider.of(p(sink))).get();
         assertSame(origin, b.origin);
         assertSame(values, b.values);
         assertSame(sink, b.sink);
