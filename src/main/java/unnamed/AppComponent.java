@@ -5,7 +5,8 @@ public class AppComponent {
     public AppComponent parent;
     /** The providers the screen components read (under Browser's and Main's names). */
     public ServiceProvider scopedProvider, appService, fragmentService, moduleProvider;
-    public CollectionProvider flagProvider, optionsProvider, loaderCollection;
+    public CollectionProvider flagProvider, loaderCollection;
+    public DoubleCheckProvider optionsProvider;
     public StaticFactory staticFactory;
     public ConfigEntry configEntry;
     public ProviderNode appContextProvider;

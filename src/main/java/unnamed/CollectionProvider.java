@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the registry that sessions and aggregators are made over. */
-public class CollectionProvider implements Supplier, DoubleCheckProvider {
+public class CollectionProvider implements Supplier {
     public final Registry registry;
     /** A screen component's collection: the provider it is built over, and its kind. */
     public final ScopedProvider source;

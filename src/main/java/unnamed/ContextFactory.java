@@ -11,4 +11,9 @@ public class ContextFactory extends RequestModule {
         this.kind = kind;
         this.context = context;
     }
+
+    /** The context that this factory builds for. */
+    public Object provide() {
+        return context;
+    }
 }

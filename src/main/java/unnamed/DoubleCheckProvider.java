@@ -1,19 +1,45 @@
 package unnamed;
 
-/** A provider that builds its value once, on the first get(), and keeps it. */
-public interface DoubleCheckProvider extends ScopedProvider {
-    static DoubleCheckProvider of(ScopedProvider source) {
-        return new LazyValue(source);
+/**
+ * Wraps a provider so that its value is built once, on the first get(), and the same value is
+ * returned afterwards.
+ */
+public class DoubleCheckProvider implements Supplier, LazyValue {
+    private static final Object UNSET = new Object();
+    private Object delegate;
+    private volatile Object value = UNSET;
+
+    protected DoubleCheckProvider(Object delegate) {
+        this.delegate = delegate;
     }
 
-    /** A lazy handle on source: its value is built on the handle's first get() and then kept. */
-    static LazyProvider lazyOf(ScopedProvider source) {
-        LazyValue value = new LazyValue(source);
-        return new LazyProvider() {
-            @Override
-            public Object get() {
-                return value.get();
+    /** The memoizing wrapper of provider; a wrapper is returned as it is. */
+    public static DoubleCheckProvider wrap(Object provider) {
+        Checks.checkNotNull(provider);
+        return provider instanceof DoubleCheckProvider d ? d : new DoubleCheckProvider(provider);
+    }
+
+    public static DoubleCheckProvider of(Object provider) {
+        return wrap(provider);
+    }
+
+    public static LazyProvider lazy(Object provider) {
+        return wrap(provider);
+    }
+
+    @Override
+    public Object get() {
+        Object result = value;
+        if (result == UNSET) {
+            synchronized (this) {
+                result = value;
+                if (result == UNSET) {
+                    result = delegate instanceof ScopedProvider p ? p.get() : ((LazyProvider) delegate).get();
+                    value = result;
+                    delegate = null;
+                }
             }
-        };
+        }
+        return result;
     }
 }

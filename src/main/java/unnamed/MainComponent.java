@@ -175,7 +175,7 @@ public final class MainComponent extends ComponentBase {
     ServiceProvider storeService = appComponent.appService;
     ProviderNode store = ProviderNode.of(new StoreProvider(storeService, 17));
     fallbackProvider = ProviderNode.of(DefaultProvider.INSTANCE);
-    CollectionProvider options = appComponent.optionsProvider;
+    CollectionProvider options = appComponent.flagProvider;
     ProviderNode storeSource = appComponent.storeSource;
     ProviderNode dispatcher = appComponent.dispatcherProvider;
     // factoryProvider must exist before the next factory, which takes it as its last dependency,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a screen presenter is built with: its context, owner, job and event sets, parameters, wiring, tracker and lock. */
-public final class PresenterDeps {
+public class PresenterDeps {
     public final Object context;
     public final Object owner;
     public final Object jobs;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A provider that asks its source once, on the first get(), and keeps what it gave. */
-public final class ProviderNode extends LazyValue {
-    public ProviderNode(ScopedProvider source) {
+/** Main's name for the memoizing provider: it asks its source once, on the first get(), and keeps what it gave. */
+public final class ProviderNode extends DoubleCheckProvider {
+    private ProviderNode(Object source) {
         super(source);
     }
 
