@@ -10,6 +10,7 @@ public class ConfigStore {
 
     public final FlagReader settings = Flags.instance.reader;
     public final FlagReader flags = settings;
+    public final FlagReader values = settings;
     public volatile SessionInfo session;
     public volatile boolean restricted;
 

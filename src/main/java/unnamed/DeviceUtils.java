@@ -1,7 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.PowerManager;
+
+import java.util.Locale;
 
 /**
  * Device-wide helpers.
@@ -9,4 +15,28 @@ import android.os.Looper;
 public class DeviceUtils {
     /** Posts to the main thread. */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** State shared by the device helpers; none until the app sets it. */
+    public static volatile SharedState sharedState;
+
+    /** The language of the context's configuration, and its full tag. */
+    public static LanguageInfo getLanguageInfo(Context context) {
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        return new LanguageInfo(locale.getLanguage(), locale.toLanguageTag());
+    }
+
+    /** Whether the device is in power-save mode. */
+    public static boolean checkDeviceState(Context context) {
+        PowerManager powerManager = (PowerManager) context.getSystemService("power");
+        return powerManager != null && powerManager.isPowerSaveMode();
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The uri in normal form (lower-case scheme), as text. */
+    public static String processUri(Uri uri) {
+        return uri.normalizeScheme().toString();
+    }
 }

@@ -13,10 +13,10 @@ public final class DisposeAction implements DisposeHook {
     }
 
     @Override
-    public final void dispose() {
+    public final void dispose() throws Exception {
         if (kind == 0) {
             // 停止任务
-            ((TaskRunner) payload).stop();
+            ((TaskRunner) payload).call();
             return;
         }
         // 取消视图的委托任务（若存在）

@@ -1,10 +1,17 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 /** Future helpers. */
 public final class FutureUtils {
     private FutureUtils() {
+    }
+
+    /** Runs the task at once and gives its result as a future. */
+    public static ListenableFuture fromTask(ContextTask task) {
+        return Futures.submit(task, MoreExecutors.directExecutor());
     }
 
     /** Logs a failure of the pending result under label once it completes, on the completing thread. */

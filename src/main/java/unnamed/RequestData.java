@@ -5,6 +5,8 @@ package unnamed;
  */
 public class RequestData {
     public final Object context;
+    /** Supplies the id the request reports. */
+    public Object idProvider;
 
     public RequestData(Object context) {
         this.context = context;

@@ -6,5 +6,7 @@ public final class ServiceLocator {
     public static final ServiceLocator instance = INSTANCE;
 
     public final ContentConfigProvider configProvider = new ContentConfigProvider();
+    public final DeviceUtils deviceUtils = new DeviceUtils();
+    public final NetworkHelper networkHelper = new NetworkHelper();
     public volatile ReportSender reportSender = new ReportSender();
 }

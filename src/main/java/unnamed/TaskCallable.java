@@ -251,7 +251,7 @@ public final class TaskCallable implements Callable {
                 return new ListResult(1, items);
             }
             case 4:
-                ((TaskRunner) this.payload).execute();
+                ((TaskRunner) this.payload).call();
                 return null;
             case 5: {
                 Context context = (Context) ((AppContextHolder) this.payload).context;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds a service client. */
+public final class ClientHolder {
+    public final ClientService service;
+
+    public ClientHolder(ClientService service) {
+        this.service = service;
+    }
+}

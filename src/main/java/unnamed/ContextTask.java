@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Callable;
+
+/** Work done with a context; kind 24 loads the payload's model. */
+public final class ContextTask implements Callable {
+    public final Context context;
+    public final int kind;
+    public final Object payload;
+
+    public ContextTask(Context context, int kind, Object payload) {
+        this.context = context;
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        return ((ModelSource) payload).load(context);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the value to use when a store file is corrupt. */
+public interface CorruptionHandler {
+    Object apply(ReadException e) throws ReadException;
+}

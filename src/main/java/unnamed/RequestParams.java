@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parameters of a client request. */
+public final class RequestParams {
+}
