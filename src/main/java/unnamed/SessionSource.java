@@ -14,11 +14,24 @@ public class SessionSource {
         this.identity = identity;
     }
 
+    /** What this source stands for: the requester identity. */
+    public Object provide() {
+        return identity;
+    }
+
     public Identity getIdentity() {
         return identity;
     }
 
     public Context getContext() {
+        return context;
+    }
+
+    public Identity provideIdentity() {
+        return identity;
+    }
+
+    public Context provideContext() {
         return context;
     }
 }
