@@ -6,7 +6,8 @@ public final class ServiceLocator {
     public static final ServiceLocator instance = INSTANCE;
 
     public final ContentConfigProvider configProvider = new ContentConfigProvider();
-    public final DeviceUtils deviceUtils = new DeviceUtils();
+    /** Device helpers, once the app has set them (their methods are static). */
+    public volatile DeviceUtils deviceUtils;
     public final NetworkHelper networkHelper = new NetworkHelper();
     public volatile ReportSender reportSender = new ReportSender();
 }
