@@ -43,11 +43,18 @@ public class ErrorLogTaskTest {
         assertEquals("Persisted config not initialized. Not logging error/warn", ShadowLog.getLogsForTag("tag").get(0).msg);
 
         service.persistedConfig.initialized = true;
+        app.getApplicationInfo().processName = Application.getProcessName();
         service.persistedConfig.preferences = app.getSharedPreferences("p", 0);
         // The level table is an emptied string in the code, so no line can be built.
         assertThrows(StringIndexOutOfBoundsException.class, task::run);
-        assertEquals(app.getApplicationInfo().processName.equals(Application.getProcessName()) ? 'C' : 'c', logger.processMarker);
+        assertEquals('C', logger.processMarker);
         assertEquals(130000L, logger.clientVersion);
         assertTrue(service.processInfo.versionLoaded);
+
+        service.processInfo = new ProcessInfo(service);
+        app.getApplicationInfo().processName = "other";
+        ServiceLogger other = new ServiceLogger(service, "tag");
+        assertThrows(StringIndexOutOfBoundsException.class, new ErrorLogTask(other, 5, "m", null, null, null)::run);
+        assertEquals('c', other.processMarker);
     }
 }
