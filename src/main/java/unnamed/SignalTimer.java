@@ -8,6 +8,12 @@ import java.security.GeneralSecurityException;
 
 public class SignalTimer {
     public KeysetHandle keysetHandle;
+    /** As a timer of signal work: its kind, client, error reporter, app state and whether it started. */
+    public int kind;
+    public SignalClient client;
+    public ErrorReporter errorReporter;
+    public ApplicationState state;
+    public boolean started;
 
     /** Holds a parsed public keyset. */
     public SignalTimer(KeysetHandle keysetHandle) {
@@ -18,5 +24,13 @@ public class SignalTimer {
     public Object getPrimitive(Configuration configuration, Class primitiveClass) throws GeneralSecurityException {
         PublicKeyVerify verify = keysetHandle.getPrimitive(configuration, PublicKeyVerify.class);
         return (PublicKeyVerifier) verify::verify;
+    }
+
+    public SignalTimer(int kind, SignalClient client, ErrorReporter errorReporter, ApplicationState state, boolean started) {
+        this.kind = kind;
+        this.client = client;
+        this.errorReporter = errorReporter;
+        this.state = state;
+        this.started = started;
     }
 }
