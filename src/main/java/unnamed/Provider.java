@@ -8,7 +8,7 @@ public interface Provider extends Dependency {
         return DoubleCheckProvider.of(source);
     }
 
-    static Provider cached(Object source) {
+    static DoubleCheckProvider cached(Object source) {
         return DoubleCheckProvider.of(source);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class ServiceGraph {
    public final AppComponent appComponent;
    public final StoreProvider storeProvider;
-   public final Provider clockProvider;
+   public final DoubleCheckProvider clockProvider;
    public final Provider keyedProvider;
    public final ThemeProvider themeProvider;
    public final Provider configProvider;

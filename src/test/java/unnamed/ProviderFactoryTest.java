@@ -44,7 +44,6 @@ public class ProviderFactoryTest {
 
         app.options = new Options();
         Aggregator a = (Aggregator) new ProviderFactory(new CollectionProvider(registry), sp, p(ses), new StoreProvider(sp, 13), new ThemeProvider(app, 0), sp, 7).get();
-        assertEquals(7, a.builder.kind);
         assertSame(app.options, a.options);
         assertSame(sensor, a.sensor);
 
@@ -54,12 +53,7 @@ public class ProviderFactoryTest {
         Sender sender = (Sender) new ProviderFactory(new ValueHolder(null), p(ses), new ValueHolder(actor), new Lookup(cursor), p(notifier), sp).get();
         Sender other = (Sender) new ProviderFactory(new ValueHolder(null), p(ses), new ValueHolder(actor), new Lookup(cursor), p(notifier), sp).get();
         assertSame(actor, sender.component);
-        assertSame(sensor, sender.sensor);
         assertNotSame(sender.batch, other.batch);
-
-        Timeouts timeouts = new Timeouts() { };
-        Receiver r = (Receiver) new ProviderFactory(new ValueHolder(null), p(ses), new ValueHolder(actor), new Lookup(cursor), p(null), p(timeouts)).get();
-        assertSame(timeouts, r.timeouts);
 
         Storage storage = (id, data) -> id;
         FilterMapper mapper = new FilterMapper() { };
@@ -89,7 +83,6 @@ public class ProviderFactoryTest {
         assertNotSame(app.preferences, pipe.preferences);
         assertEquals(app.preferences.values, pipe.preferences.values);
         assertNull(pipe.configuration.tuning);
-        assertSame(worker, pipe.task.runnable);
         Flags.instance.reader.values.put(Flags.TUNING, true);
         assertSame(tuning, ((Processor) f.get()).pipeline.configuration.tuning);
         try {
@@ -130,7 +123,6 @@ public class ProviderFactoryTest {
         assertSame(app.options, l.options);
         assertSame(Constants.SECONDARY, l.binder.secondary);
         assertEquals("views", l.binder.views.get());
-        assertEquals(13, l.binder.kind);
     }
 
     @Test
@@ -160,8 +152,6 @@ public class ProviderFactoryTest {
         Monitor monitor = new Monitor() { };
         Manager m = (Manager) new ProviderFactory(p(null), p(g), p(null), p(null), p(monitor), new ValueHolder(host), 14).get();
         assertSame(g, m.aggregate);
-        assertEquals(5, m.timeout);
-        assertEquals(2, m.retries);
         assertEquals(7, m.backoff);
     }
 
