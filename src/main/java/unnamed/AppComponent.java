@@ -8,6 +8,13 @@ public class AppComponent {
     public CollectionProvider flagProvider, loaderCollection;
     public DoubleCheckProvider optionsProvider;
     public StaticFactory staticFactory;
+    /** ViewComponent's names. */
+    public ExecutorSupplier scopeSupplier;
+    public ApplicationProvider applicationProvider;
+    public CollectionProvider factorySource;
+    public SessionSource identityHolder;
+    public DoubleCheckProvider handlerSource, filterSource, executorSupplier, componentSource, trackerSource, dispatchSource, requestSource,
+            metadataSource, configSource, contextSource, resolverSource, keySource, loggerSource, policySupplier;
     public ConfigEntry configEntry;
     public ProviderNode appContextProvider;
     public ProviderNode collectionSource;

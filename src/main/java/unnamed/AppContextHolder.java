@@ -9,6 +9,8 @@ public class AppContextHolder {
     public Preferences preferences;
     public Timeouts timeouts;
     public Options options;
+    /** The cache provider a view's context bundle is made with. */
+    public CacheProvider cacheProvider;
 
     public Preferences getPreferences() {
         return preferences;

@@ -7,9 +7,23 @@ public class ContextFactory extends RequestModule {
     public final int kind;
     public final Context context;
 
+    /** A view's signal timer, whose part kind picks (ViewComponent's binding-argument holder). */
+    public SignalTimer timer;
+
     public ContextFactory(int kind, Context context) {
         this.kind = kind;
         this.context = context;
+    }
+
+    public ContextFactory(SignalTimer timer, int kind) {
+        this(kind, null);
+        this.timer = timer;
+    }
+
+    /** A view's request data is its timer's signal source. */
+    @Override
+    public Object getRequestData() {
+        return timer == null ? super.getRequestData() : timer.signalSource;
     }
 
     /** The context that this factory builds for. */

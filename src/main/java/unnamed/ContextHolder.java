@@ -12,6 +12,9 @@ public final class ContextHolder {
     public static volatile SessionContext context;
     /** The context info of the app, once the app has set it. */
     public static volatile ContextInfo defaultInfo;
+    /** The executor keys of ViewComponent's listener entries. */
+    public static volatile ContextInfo defaultKey;
+    public static volatile ContextInfo defaultTag;
 
     private ContextHolder() {
     }

@@ -23,6 +23,11 @@ public class DoubleCheckProvider implements Supplier, LazyValue {
         return wrap(provider);
     }
 
+    /** ViewComponent's name for lazy. */
+    public static LazyProvider lazyOf(Object provider) {
+        return lazy(provider);
+    }
+
     public static LazyProvider lazy(Object provider) {
         return wrap(provider);
     }

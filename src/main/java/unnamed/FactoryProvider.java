@@ -6,6 +6,11 @@ public class FactoryProvider extends KindFactory {
         super(kind, a, b, c, d, e, f, g, h, i, j, k);
     }
 
+    /** The presenter dependencies made of the eleven inputs' values. */
+    public PresenterDeps provide() {
+        return new PresenterDeps(value(0), value(1), value(2), value(3), value(4), value(5), value(6), value(7), value(8), value(9), value(10));
+    }
+
     @Override
     public Object get() {
         return values();

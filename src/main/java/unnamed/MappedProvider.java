@@ -6,7 +6,7 @@ import java.util.Collections;
  * One entry of a multibound set: the value its source provides. The kinds that feed a set of
  * sets give it as a one-entry set.
  */
-public final class MappedProvider extends KindFactory {
+public class MappedProvider extends KindFactory {
     public MappedProvider(Object source, int kind) {
         super(kind, source);
     }

@@ -24,6 +24,11 @@ public final class ModelProvider extends OptionsModule {
         this.extras = null;
     }
 
+    /** A view component's app-info module: the app service and the session state (kind 0). */
+    public ModelProvider(ServiceProvider contextProvider, SessionState state, int kind) {
+        this(contextProvider, (ThemeProvider) null, kind);
+    }
+
     public Object get(KClass type, String key) {
         Object model = store.get(key);
         if (JvmClassMappingKt.getJavaClass(type).isInstance(model)) {

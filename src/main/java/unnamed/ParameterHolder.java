@@ -14,4 +14,14 @@ public class ParameterHolder {
     public Object second;
     public Object third;
     public Object fourth;
+    /** ViewComponent's names for the view host's parts. */
+    public Object adSizeInfo;
+    public Object view;
+    public Object renderState;
+    public Object browserView;
+
+    /** The host's listener bag. */
+    public ItemSet wrap(Bag bag) {
+        return new ItemSet(bag);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The empty router of a screen (Main: its defaults). */
-public final class Router implements DefaultsSet {
+/** The empty router of a screen (Main: its defaults; ViewComponent: its binding state). */
+public final class Router implements DefaultsSet, BindingState {
 }

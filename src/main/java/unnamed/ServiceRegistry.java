@@ -144,6 +144,20 @@ public final class ServiceRegistry {
     public final DoubleCheckProvider appEventStyles;
     public final FunctionProvider appEventFunction;
     public final FunctionProvider videoFunction;
+    /** What a view component reads of this registry; the program sets them. */
+    public DoubleCheckProvider pathProvider, requestStateProvider, adConfigProvider, adSettingsProvider,
+            adTargetingProvider, adListenerProvider, adRequestInfoProvider, fragmentSource, graphConfig,
+            graphSettings, lifecycleTracker, firstListener, secondListener, thirdListener, fourthListener,
+            fifthListener, firstListenerSet, secondListenerSet, thirdListenerSet, fourthListenerSet,
+            listenerSetSource, listenerSetExtras, filterSetSource, handlerSetSource, handlerSetExtras,
+            signalBinding, signalBindingExtra, signalSetSource, signalSetExtras, componentBinding,
+            componentBindingExtra, componentSetSource, componentSetExtras, panelSetSource, configSetSource,
+            auxiliarySetSource, routeSetSource, resolverSetSource, stateSetSource, collectionSetSource,
+            mergedSetSource, renderSetSource, renderBinding, requestSetSource, viewSetSource;
+    public SessionState sessionState;
+    public ConfigHolder handlerState;
+    public SignalAggregator signalAggregator;
+    public ClientHolderModule viewDependency;
 
     /**
      * pagerScope is dereferenced on the first line that reads contextSource, so a null pagerScope

@@ -14,6 +14,11 @@ public class SignalTimer {
     public ErrorReporter errorReporter;
     public ApplicationState state;
     public boolean started;
+    /** What a view component reads of its timer. */
+    public Object clock;
+    public Object signalSource;
+    public Object adUnitId;
+    public RequestMetadata metadata;
 
     /** Holds a parsed public keyset. */
     public SignalTimer(KeysetHandle keysetHandle) {
@@ -32,5 +37,9 @@ public class SignalTimer {
         this.errorReporter = errorReporter;
         this.state = state;
         this.started = started;
+    }
+
+    public RequestMetadata metadata() {
+        return metadata;
     }
 }

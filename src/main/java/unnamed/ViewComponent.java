@@ -113,7 +113,7 @@ public final class ViewComponent extends ComponentBase {
         this.secondaryContextFactory = new ContextFactory(viewContext, 3);
         auxiliaryContextFactory = new ContextFactory(viewContext, 2);
         ApplicationProvider applicationProvider = appComponent.applicationProvider;
-        DoubleCheckProvider scopedApplication = DoubleCheckProvider.of(new ScopedProvider(applicationProvider, 17));
+        DoubleCheckProvider scopedApplication = DoubleCheckProvider.of(new StoreProvider(applicationProvider, 17));
         trackerProvider = DoubleCheckProvider.of(TrackerProviders.instance);
         factoryProvider = DoubleCheckProvider.of(new ProviderFactory(applicationProvider, appComponent.factorySource, scopedApplication, trackerProvider, appComponent.trackerSource, appComponent.dispatchSource));
         DoubleCheckProvider requestState = this.dataModule.requestStateProvider;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The binding state of a view. */
+public interface BindingState {
+}

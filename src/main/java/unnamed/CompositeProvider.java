@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A provider over a context and three binding sets. */
+public final class CompositeProvider extends KindFactory {
+    public CompositeProvider(Object context, Object first, Object second, Object third, int kind) {
+        super(kind, context, first, second, third);
+    }
+
+    @Override
+    public Object get() {
+        return values();
+    }
+}

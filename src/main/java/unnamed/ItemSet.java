@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The listener bag of a view host, as its host wraps it. */
+public final class ItemSet {
+    public final Bag bag;
+
+    public ItemSet(Bag bag) {
+        this.bag = bag;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The policy config of the app graph. */
+public interface PolicyConfig {
+}

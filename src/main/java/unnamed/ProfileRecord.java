@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The profile record a view's page supplier gives. */
+public interface ProfileRecord {
+}

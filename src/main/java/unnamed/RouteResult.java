@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The route of a view. */
+public interface RouteResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The signal config of a view. */
+public interface SignalConfig {
+}

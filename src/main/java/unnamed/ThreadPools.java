@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The app context a service registry is built over: its storage entries and settings. */
+public class ThreadPools {
+    public Iterable storageProvider;
+    public Iterable storageHolder;
+    public SettingsSource settings;
+}

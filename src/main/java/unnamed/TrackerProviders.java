@@ -1,0 +1,9 @@
+package unnamed;
+
+/** ViewComponent's name for DefaultProvider.INSTANCE. */
+public final class TrackerProviders {
+    public static final Supplier instance = DefaultProvider.INSTANCE;
+
+    private TrackerProviders() {
+    }
+}
