@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 public final class AdExecutors {
     public static final AdExecutor background = new AdExecutor(Executors.newCachedThreadPool());
     public static final AdExecutor callbacks = new AdExecutor(Executors.newSingleThreadExecutor());
-    public static final AdExecutor webView = new AdExecutor(new Handler(Looper.getMainLooper())::post);
+    public static final AdExecutor webView = new AdExecutor(command -> new Handler(Looper.getMainLooper()).post(command));
 
     private AdExecutors() {
     }

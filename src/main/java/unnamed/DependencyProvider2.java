@@ -168,7 +168,7 @@ public final class DependencyProvider2 implements Supplier {
         final DataHolder dataHolder = (DataHolder)this.thirdDep;
         final ConfigHolder configHolder = (ConfigHolder)this.fourthDep;
         final Worker worker = (Worker)((WorkerProvider)this.fifthDep).holder.first;
-        final FrameLayout frameLayout = (FrameLayout)((ViewHolder)((DependencyProvider)this.sixthDep).source).view;
+        final FrameLayout frameLayout = (FrameLayout)((BannerContainer)((DependencyProvider)this.sixthDep).source).frameLayout;
         final BannerConfig bannerConfig = (BannerConfig)this.executorProvider.get();
         final BannerRenderer bannerRenderer = (BannerRenderer)this.schedulerProvider.get();
         final BannerLoader bannerLoader = (BannerLoader)this.serviceProvider.get();
