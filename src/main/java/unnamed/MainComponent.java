@@ -175,7 +175,7 @@ public final class MainComponent extends ComponentBase {
     ServiceProvider storeService = appComponent.appService;
     ProviderNode store = ProviderNode.of(new StoreProvider(storeService, 17));
     fallbackProvider = ProviderNode.of(DefaultProvider.INSTANCE);
-    CollectionProvider options = appComponent.optionsProvider;
+    CollectionProvider options = appComponent.flagProvider;
     ProviderNode storeSource = appComponent.storeSource;
     ProviderNode dispatcher = appComponent.dispatcherProvider;
     // factoryProvider must exist before the next factory, which takes it as its last dependency,
@@ -611,7 +611,7 @@ public final class MainComponent extends ComponentBase {
     FrozenSet navListeners = builder.build();
     NavTree navTree = new NavTree(navListeners);
     AdapterSet adapter = (AdapterSet) themeSetProvider.get();
-    DependencySet dependencies = (DependencySet) dependencySetProvider.get();
+    TimestampTracker dependencies = (TimestampTracker) dependencySetProvider.get();
     AppComponent app = this.appComponent;
     AppMonitor monitor = (AppMonitor) app.monitorProvider.get();
     PresenterDeps deps =

@@ -11,6 +11,10 @@ import java.util.Set;
  * provider adds all of the values it yields. get() builds a new set each time.
  */
 public class ProviderList implements Supplier {
+    /** Sizing hints the screen components read; the set grows as needed. */
+    public static int capacityHint = 0;
+    public static int defaultCapacity = 0;
+    public static int baseSize = 0;
     public final List individualProviders;
     public final List collectionProviders;
 
