@@ -237,9 +237,9 @@ public final class DependencyProvider implements Supplier {
                 return new DataStoreClient(session, interceptors, statsEvents2, cSvdDataStore);
             }
             default: {
-                // Any type not matched above lands here, so source must be a CacheProvider whose
+                // Any type not matched above lands here, so source must be a provider whose
                 // entry state holds an InstanceFactory.
-                StateHolder state = new StateHolder(((CacheEntry) ((CacheProvider) source).get()).state);
+                StateHolder state = new StateHolder(((CacheEntry) ((ScopedProvider) source).get()).state);
                 CacheSignal cacheSignal = (CacheSignal) ((InstanceFactory) state.value).get();
                 Preconditions.checkNotNull(cacheSignal);
                 return cacheSignal;

@@ -46,9 +46,7 @@ public class DependencyProviderTest {
         CacheEntry entry = new CacheEntry();
         CacheSignal cached = new CacheSignal();
         entry.state = new InstanceFactory(cached);
-        CacheProvider cache = new CacheProvider();
-        cache.entry = entry;
-        assertSame(cached, new DependencyProvider(30, cache).get());
+        assertSame(cached, new DependencyProvider(30, new InstanceFactory(entry)).get());
         assertThrows(ClassCastException.class, () -> new DependencyProvider(28, new Object()).get());
     }
 
