@@ -22,8 +22,8 @@ public class CacheProvider implements ScopedProvider {
         this.modules = new Object[] {context, service, binding, options};
     }
 
-    /** The cache entry of this ad. */
+    /** The cache entry of this ad; a screen's event cache is itself its entry. */
     public Object get() {
-        return entry;
+        return modules == null ? entry : this;
     }
 }

@@ -13,6 +13,6 @@ public class FactoryProvider extends KindFactory {
 
     @Override
     public Object get() {
-        return values();
+        return providers();
     }
 }

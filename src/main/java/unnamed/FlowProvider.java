@@ -8,6 +8,6 @@ public class FlowProvider extends KindFactory {
 
     @Override
     public Object get() {
-        return values();
+        return providers();
     }
 }

@@ -16,6 +16,11 @@ public abstract class KindFactory implements Supplier {
         return input instanceof ScopedProvider provider ? provider.get() : input;
     }
 
+    /** The inputs themselves, for a built object that resolves its providers when it uses them. */
+    protected java.util.List<Object> providers() {
+        return java.util.Arrays.asList(inputs);
+    }
+
     /** The values of all inputs, in order. */
     protected java.util.List<Object> values() {
         java.util.List<Object> values = new java.util.ArrayList<>(inputs.length);

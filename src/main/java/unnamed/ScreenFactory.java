@@ -9,6 +9,6 @@ public class ScreenFactory extends KindFactory {
 
     @Override
     public Object get() {
-        return values();
+        return providers();
     }
 }

@@ -8,6 +8,6 @@ public final class ViewSignalProvider extends KindFactory {
 
     @Override
     public Object get() {
-        return values();
+        return providers();
     }
 }
