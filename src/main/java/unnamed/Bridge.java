@@ -12,6 +12,18 @@ public final class Bridge {
     public final Tracker tracker;
     public final Lifecycle lifecycle;
 
+    public Object command;
+    public Object processor;
+    public Adapter adapter;
+
+    /** The ad bridge of a context: its command, command processor and adapter. */
+    public Bridge(Context context, Object command, Object processor, Adapter adapter) {
+        this(null, context, null, null, null, null);
+        this.command = command;
+        this.processor = processor;
+        this.adapter = adapter;
+    }
+
     public Bridge(Wrapper wrapper, Context context, Storage storage, WebView webView, Tracker tracker, Lifecycle lifecycle) {
         this.wrapper = wrapper;
         this.context = context;

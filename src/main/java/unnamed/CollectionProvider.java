@@ -16,4 +16,9 @@ public class CollectionProvider implements Supplier {
     public Object get() {
         return registry;
     }
+
+    /** The process-wide ad configuration store. */
+    public ConfigStore getConfigStore() {
+        return ConfigStore.instance;
+    }
 }

@@ -38,6 +38,7 @@ public final class DependencyGraph {
      * the context constructor.
      */
     public Object scheduler;
+    public Object psListeners;
 
     public DependencyGraph() {
         this.initialTasks = new HashSet();
@@ -134,7 +135,7 @@ public final class DependencyGraph {
         // eventCallbacks must be set here because lazyRef, read on the next line, feeds the
         // bootstrap, network, store and resolver factories.
         this.eventCallbacks = DoubleCheckProvider.of(new LazyFactory((DoubleCheckProvider) this.failureListeners, (DoubleCheckProvider) this.managerProvider, 2));
-        Object lazyRef = this.eventCallbacks;
+        Object lazyRef = this.psListeners = this.eventCallbacks;
         DoubleCheckProvider bootstrapFactory = DoubleCheckProvider.of(new BootstrapFactory(dependencyProvider, firstService, secondService, (ProviderRef) executorRef, (DoubleCheckProvider) lazyRef));
         DoubleCheckProvider networkFactory = DoubleCheckProvider.of(new NetworkFactory((ProviderRef) config, bootstrapFactory, (DoubleCheckProvider) this.managerProvider, (ProviderRef) executorRef, (DoubleCheckProvider) lazyRef, 1));
         // schedulerProvider and scheduler (end of constructor) both use ProviderFactory2 on the

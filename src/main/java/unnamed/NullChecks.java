@@ -1,6 +1,13 @@
 package unnamed;
 
 public final class NullChecks {
+    /** Throws a NullPointerException when a provided value is null. */
+    public static void checkProvided(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
     public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();

@@ -9,4 +9,6 @@ public class ParameterHolder {
     public Object config;
     public Object output;
     public Object handler;
+    /** The provider of the request's root part. */
+    public Object third;
 }

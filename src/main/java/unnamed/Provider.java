@@ -7,4 +7,14 @@ public interface Provider extends Dependency {
     static LazyValue of(ScopedProvider source) {
         return new LazyValue(source);
     }
+
+    /** The same, for a source written as a lambda. */
+    static LazyValue of(Supplier source) {
+        return new LazyValue(source);
+    }
+
+    /** A handle that asks source only when it is first used. */
+    static LazyValue deferred(ScopedProvider source) {
+        return of(source);
+    }
 }

@@ -11,6 +11,8 @@ import java.util.Set;
  * provider adds all of the values it yields. get() builds a new set each time.
  */
 public class ProviderList implements Supplier {
+    /** The usual number of providers in a list; read by the graphs that build one. */
+    public static int sizeHint = 16;
     public final List individualProviders;
     public final List collectionProviders;
 

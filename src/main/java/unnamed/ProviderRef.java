@@ -1,7 +1,7 @@
 package unnamed;
 
 // Simple implementation of the provider/lazy interfaces that wraps constants.
-public final class ProviderRef implements ValueProvider, LazyProvider {
+public final class ProviderRef implements ValueProvider, LazyProvider, ValueSource, ProviderSource {
     public static final ProviderRef EMPTY = new ProviderRef(null);
 
     public final Object value;

@@ -12,4 +12,12 @@ public class RequestModule {
     public Object getRequestData() {
         return requestData;
     }
+
+    /** The request's name, as a reference. */
+    public ProviderRef name;
+    public Clock clock;
+
+    public Clock getClock() {
+        return clock;
+    }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** A provider whose get() yields the object it stands for. */
+/** A provider whose get() yields the object it stands for; some callers name it provide(). */
 public interface ScopedProvider {
-    Object get();
+    default Object get() {
+        return provide();
+    }
+
+    default Object provide() {
+        return get();
+    }
 }

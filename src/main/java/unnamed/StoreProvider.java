@@ -14,4 +14,16 @@ public class StoreProvider implements Supplier {
     public Object get() {
         return store.getContext();
     }
+
+    /** A holder of the application whose context is the store's. */
+    public ContextHolder getContextHolder() {
+        AppContextHolder application = new AppContextHolder();
+        application.context = store.getContext();
+        return new ContextHolder(application);
+    }
+
+    /** The same holder, for the second throttled source that reads this store. */
+    public ContextHolder getAltContextHolder() {
+        return getContextHolder();
+    }
 }

@@ -16,13 +16,13 @@ public final class TypedProvider implements ScopedProvider {
     public final Object provide() {
 		switch (kind) {
 			case 0 -> {
-				return new PrimaryComponent((DependencyGraph) ((DependencyGraph) source).root);
+				return new PrimaryComponent((DependencyGraph) ((DependencyGraph) source).initialTasks);
             }
             case 1 -> {
-				return new SecondaryComponent((DependencyGraph) ((DependencyGraph) source).root);
+				return new SecondaryComponent((DependencyGraph) ((DependencyGraph) source).initialTasks);
             }
             case 2 -> {
-				return new TertiaryComponent((DependencyGraph) ((DependencyGraph) source).root);
+				return new TertiaryComponent((DependencyGraph) ((DependencyGraph) source).initialTasks);
             }
             default -> {
 				ScopeNode node = (ScopeNode) source;

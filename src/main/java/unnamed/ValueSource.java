@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ValueSource extends TraceRecorder {
+public interface ValueSource extends TraceRecorder, Supplier {
     Object get();
 }

@@ -2,4 +2,6 @@ package unnamed;
 
 /** Provides the views that a loader binds. */
 public interface ViewSource extends ScopedProvider {
+    @Override
+    Object get();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The format of an ad (banner, interstitial, rewarded, native, app open). */
+public class AdFormat {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks an ad's URLs for its format. */
+public record AdTracker(AdFormat format, UrlSource urlSource, Object cache, String name) {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Details of an error reported with a schedule record. */
+public class ErrorDetails {
+}

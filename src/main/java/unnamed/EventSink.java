@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sink that ad events are written to. */
+public class EventSink {
+}

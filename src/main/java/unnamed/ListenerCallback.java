@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback a notifier reports to. */
+public class ListenerCallback {
+}

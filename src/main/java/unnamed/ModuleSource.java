@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The module a loader is built for. */
+public class ModuleSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The profile a request is made for. */
+public class ProfileSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source of the resources a request uses. */
+public class ResourceSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the task scheduler. */
+public class SchedulerHolder {
+    public TaskScheduler scheduler;
+}

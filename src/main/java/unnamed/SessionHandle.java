@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handle on an ad session. */
+public class SessionHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the signals collected for an ad request. */
+public class SignalListener {
+}

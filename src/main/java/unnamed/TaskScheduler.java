@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scheduler that runs background tasks. */
+public class TaskScheduler {
+}

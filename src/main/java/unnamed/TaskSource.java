@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of background tasks. */
+public class TaskSource {
+}
