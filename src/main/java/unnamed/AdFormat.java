@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The format of an ad (banner, interstitial, rewarded, native, app open). */
+/** The format of an ad. */
 public class AdFormat {
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.util.Log;
 
-/** The shared defaults of the object graph, and the log of failures met while applying them. */
+/**
+ * The SDK's log, and the shared defaults of the object graph.
+ */
 public final class ConfigDefaults {
+    public static final String TAG = "Ads";
     public static final KindFactory INSTANCE = new KindFactory(0);
 
-    private ConfigDefaults() {
-    }
-
     public static void logError(String message, Throwable error) {
-        Log.e("Ads", message, error);
+        Log.e(TAG, message, error);
     }
 }

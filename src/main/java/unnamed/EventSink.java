@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The sink that ad events are written to. */
+/** Receives events. */
 public class EventSink {
 }

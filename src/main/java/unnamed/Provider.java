@@ -4,17 +4,16 @@ package unnamed;
 public interface Provider extends Dependency {
 
     /** A provider that asks source once, on the first get(), and keeps what it gave. */
-    static LazyValue of(ScopedProvider source) {
-        return new LazyValue(source);
+    static LazyValue of(Object source) {
+        return DoubleCheckProvider.of(source);
     }
 
-    /** The same, for a source written as a lambda. */
-    static LazyValue of(Supplier source) {
-        return new LazyValue(source);
+    static DoubleCheckProvider cached(Object source) {
+        return DoubleCheckProvider.of(source);
     }
 
     /** A handle that asks source only when it is first used. */
-    static LazyValue deferred(ScopedProvider source) {
+    static LazyValue deferred(Object source) {
         return of(source);
     }
 }

@@ -36,4 +36,9 @@ public class ProviderList implements Supplier {
         }
         return result;
     }
+
+    /** The same set as get(). */
+    public Set provide() {
+        return get();
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The manager of the resources a background task may use; the program hands it in. */
+/** Manages the SDK's resources. */
 public class ResourceManager {
 }

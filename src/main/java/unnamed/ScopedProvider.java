@@ -1,12 +1,6 @@
 package unnamed;
 
-/** A provider whose get() yields the object it stands for; some callers name it provide(). */
+/** A provider whose get() yields the object it stands for. */
 public interface ScopedProvider {
-    default Object get() {
-        return provide();
-    }
-
-    default Object provide() {
-        return get();
-    }
+    Object get();
 }

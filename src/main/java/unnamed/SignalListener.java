@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Receives the signals collected for an ad request. */
+/** Told of generated signals. */
 public class SignalListener {
 }

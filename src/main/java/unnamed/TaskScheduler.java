@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The scheduler that runs background tasks. */
+/** Schedules tasks. */
 public class TaskScheduler {
 }

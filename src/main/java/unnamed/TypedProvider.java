@@ -13,7 +13,7 @@ public final class TypedProvider implements ScopedProvider {
 	}
 
 	@Override
-    public final Object provide() {
+    public final Object get() {
 		switch (kind) {
 			case 0 -> {
 				return new PrimaryComponent((DependencyGraph) ((DependencyGraph) source).initialTasks);

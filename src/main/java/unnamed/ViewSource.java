@@ -2,6 +2,4 @@ package unnamed;
 
 /** Provides the views that a loader binds. */
 public interface ViewSource extends ScopedProvider {
-    @Override
-    Object get();
 }
