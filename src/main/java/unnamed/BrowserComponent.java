@@ -127,7 +127,7 @@ public final class BrowserComponent extends ComponentBase {
         Provider repoFilter = Provider.of(new CombinedProvider(componentProvider, repositoryProvider, 4));
         this.viewProvider = Provider.of(new ViewProvider(applicationComponent.scopedProvider, applicationComponent.moduleProvider, contextProvider, navSourceModule, applicationComponent.optionsProvider, 10));
         // secondaryViewProvider depends on viewProvider and is assigned right after it.
-        this.secondaryViewProvider = Provider.of(new ViewProvider(applicationComponent.scopedProvider, navSourceModule, contextProvider, applicationComponent.moduleProvider, viewProvider, 5));
+        this.secondaryViewProvider = Provider.of(new ViewProvider(applicationComponent.scopedProvider, navSourceModule, contextProvider, applicationComponent.moduleProvider, (DoubleCheckProvider) viewProvider, 5));
         MappedProvider presenterMapped = new MappedProvider(secondaryViewProvider, 28);
         List observerEntries = new ArrayList<>(7);
         List observerEntrySets = new ArrayList<>(3);
@@ -155,7 +155,7 @@ public final class BrowserComponent extends ComponentBase {
         modelEntries.add(mappedModelUseCase);
         ProviderList modelList = new ProviderList(modelEntries, modelEntrySets);
         Provider observerExtras = Provider.of(new SetProvider(modelList, 10));
-        this.observerProvider = Provider.of(new ViewProvider(observerSetProvider, contextProvider, applicationComponent.executorProvider, nameHolder, observerExtras));
+        this.observerProvider = Provider.of(new ViewProvider((DoubleCheckProvider) observerSetProvider, contextProvider, applicationComponent.executorProvider, nameHolder, (DoubleCheckProvider) observerExtras));
         ObserverProvider keyObserver = new ObserverProvider(dependencies, observerProvider, 0);
         ModelProvider modelSource = new ModelProvider(applicationComponent.scopedProvider, activityModule.serviceProvider, 1);
         ClickListener baseModule = new ClickListener(dependencies, 0);
@@ -363,7 +363,7 @@ public final class BrowserComponent extends ComponentBase {
         BindingSet bindingSet = bindings.build();
         Wiring wiring = new Wiring(bindingSet);
         Throttle throttle = (Throttle)throttleProvider.get();
-        Timing timing = (Timing)dependencyProvider.get();
+        TimestampTracker timing = (TimestampTracker)dependencyProvider.get();
         AppComponent appComponent = this.appModule;
         Lock lock = (Lock)appComponent.lockProvider.get();
         PresenterDeps presenterDeps = new PresenterDeps(context, owner, jobs, events, telemetry, hostParams, router, wiring, throttle, timing, lock);

@@ -7,6 +7,6 @@ public class CacheModule extends KindFactory {
     }
 
     public Object getCache() {
-        return input(0);
+        return value(0);
     }
 }

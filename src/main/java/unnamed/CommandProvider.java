@@ -7,6 +7,6 @@ public class CommandProvider extends KindFactory {
     }
 
     public Object getCommand() {
-        return input(0);
+        return value(0);
     }
 }

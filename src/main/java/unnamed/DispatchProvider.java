@@ -1,16 +1,23 @@
 package unnamed;
 
-/** A factory, chosen by kind, over two sources: the session result and the nullable holder. */
+/** The dispatcher of a screen over the app service and one module. */
 public class DispatchProvider extends KindFactory {
-    public DispatchProvider(Object first, Object second, int kind) {
-        super(kind, first, second);
+    public DispatchProvider(Object service, Object module, int kind) {
+        super(kind, service, module);
     }
 
+    @Override
+    public Object get() {
+        return kind == 10 ? new Pending(values()) : values();
+    }
+
+    /** The session result the service provides. */
     public SessionResult getSessionResult() {
-        return (SessionResult) input(0);
+        return (SessionResult) value(0);
     }
 
+    /** The module's value, which may be null. */
     public Object getNullableHolder() {
-        return input(1);
+        return value(1);
     }
 }

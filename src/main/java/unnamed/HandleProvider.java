@@ -7,6 +7,6 @@ public class HandleProvider extends KindFactory {
     }
 
     public SessionHandle getHandle() {
-        return (SessionHandle) input(0);
+        return (SessionHandle) value(0);
     }
 }

@@ -1,27 +1,33 @@
 package unnamed;
 
-/**
- * A kind-switch factory of the object graphs: get() builds, for its kind, a new part out of its
- * inputs (providers, unresolved). The graphs wrap it in DoubleCheckProvider, so each part is built
- * once per graph.
- */
+/** Base of the merged factories: the inputs a factory was built over, and the kind that picks what get() builds. */
 public class KindFactory implements Supplier {
-    public final int kind;
     public final Object[] inputs;
+    public final int kind;
 
-    public KindFactory(int kind, Object... inputs) {
+    protected KindFactory(int kind, Object... inputs) {
         this.kind = kind;
         this.inputs = inputs;
     }
 
-    /** The value of input i: a provider is asked for its value, a plain object is taken as it is. */
-    public Object input(int i) {
-        Object in = inputs[i];
-        return in instanceof ScopedProvider p ? p.get() : in instanceof LazyProvider l ? l.get() : in;
+    /** The value of input i: a provider's get(), any other input as it is. */
+    protected Object value(int i) {
+        Object input = inputs[i];
+        return input instanceof ScopedProvider provider ? provider.get() : input;
     }
 
+    /** The values of all inputs, in order. */
+    protected java.util.List<Object> values() {
+        java.util.List<Object> values = new java.util.ArrayList<>(inputs.length);
+        for (int i = 0; i < inputs.length; i++) {
+            values.add(value(i));
+        }
+        return values;
+    }
+
+    /** A part whose kind has no branch of its own: the values of its inputs, in order. */
     @Override
     public Object get() {
-        return new Built(kind, inputs);
+        return values();
     }
 }

@@ -1,12 +1,28 @@
 package unnamed;
 
-/** A factory, chosen by kind, over one source; getResult() is the source's session result. */
-public class MappedProvider extends KindFactory {
+import java.util.Collections;
+
+/**
+ * One entry of a multibound set: the value its source provides. The kinds that feed a set of
+ * sets give it as a one-entry set.
+ */
+public final class MappedProvider extends KindFactory {
     public MappedProvider(Object source, int kind) {
         super(kind, source);
     }
 
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 10: case 22: case 25:
+                return Collections.singleton(value(0));
+            default:
+                return value(0);
+        }
+    }
+
+    /** The session result its source provides. */
     public SessionResult getResult() {
-        return (SessionResult) input(0);
+        return (SessionResult) value(0);
     }
 }

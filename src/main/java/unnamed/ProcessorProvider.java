@@ -7,6 +7,6 @@ public class ProcessorProvider extends KindFactory {
     }
 
     public Object getProcessor() {
-        return input(0);
+        return value(0);
     }
 }

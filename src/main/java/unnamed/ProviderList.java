@@ -11,8 +11,11 @@ import java.util.Set;
  * provider adds all of the values it yields. get() builds a new set each time.
  */
 public class ProviderList implements Supplier {
-    /** The usual number of providers in a list; read by the graphs that build one. */
-    public static int sizeHint = 16;
+    /** Sizing hints the screen components read; the set grows as needed. */
+    public static int capacityHint = 0;
+    public static int defaultCapacity = 0;
+    public static int baseSize = 0;
+    public static int sizeHint = 0;
     public final List individualProviders;
     public final List collectionProviders;
 

@@ -7,6 +7,6 @@ public class TaskSourceModule extends KindFactory {
     }
 
     public TaskSource getTaskSource() {
-        return (TaskSource) input(0);
+        return (TaskSource) value(0);
     }
 }
