@@ -1,11 +1,12 @@
 package unnamed;
 
-/** A factory, chosen by kind, over two sources; getHandle() is the first one's session handle. */
-public class HandleProvider extends KindFactory {
-    public HandleProvider(Object first, Object second, int kind) {
-        super(kind, first, second);
+/** ViewComponent's name for a DispatchProvider. */
+public final class HandleProvider extends DispatchProvider {
+    public HandleProvider(Object service, Object module, int kind) {
+        super(service, module, kind);
     }
 
+    /** The session handle the service provides. */
     public SessionHandle getHandle() {
         return (SessionHandle) value(0);
     }

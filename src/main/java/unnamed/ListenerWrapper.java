@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** A listener paired with the executor it is called on; equal pairs are one registration. */
-public record ListenerWrapper(Object listener, Executor executor) {
+/** ViewComponent's name for a BindingEntry: a listener and the executor it runs on. */
+public final class ListenerWrapper extends BindingEntry {
+    public ListenerWrapper(Object listener, ContextInfo executor) {
+        super(listener, executor);
+    }
+
+    /** DependencyGraph's pair of a listener and the executor it is called on. */
+    public ListenerWrapper(Object listener, Executor executor) {
+        super(listener, executor);
+    }
 }
