@@ -30,4 +30,9 @@ public class CollectionProvider implements Supplier {
         }
         return kind == 18 ? new Presenter(source.get()) : source.get();
     }
+
+    /** The process-wide ad configuration store. */
+    public ConfigStore getConfigStore() {
+        return ConfigStore.instance;
+    }
 }

@@ -10,4 +10,14 @@ public class DispatchProvider extends KindFactory {
     public Object get() {
         return kind == 10 ? new Pending(values()) : values();
     }
+
+    /** The session result the service provides. */
+    public SessionResult getSessionResult() {
+        return (SessionResult) value(0);
+    }
+
+    /** The module's value, which may be null. */
+    public Object getNullableHolder() {
+        return value(1);
+    }
 }

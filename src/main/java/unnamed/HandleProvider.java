@@ -5,4 +5,9 @@ public final class HandleProvider extends DispatchProvider {
     public HandleProvider(Object service, Object module, int kind) {
         super(service, module, kind);
     }
+
+    /** The session handle the service provides. */
+    public SessionHandle getHandle() {
+        return (SessionHandle) value(0);
+    }
 }

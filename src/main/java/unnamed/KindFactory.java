@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Base of the merged factories: the inputs a factory was built over, and the kind that picks what get() builds. */
-public abstract class KindFactory implements Supplier {
+public class KindFactory implements Supplier {
     public final Object[] inputs;
     public final int kind;
 
@@ -28,5 +28,11 @@ public abstract class KindFactory implements Supplier {
             values.add(value(i));
         }
         return values;
+    }
+
+    /** A part whose kind has no branch of its own: the values of its inputs, in order. */
+    @Override
+    public Object get() {
+        return values();
     }
 }

@@ -20,4 +20,9 @@ public class MappedProvider extends KindFactory {
                 return value(0);
         }
     }
+
+    /** The session result its source provides. */
+    public SessionResult getResult() {
+        return (SessionResult) value(0);
+    }
 }

@@ -11,4 +11,9 @@ public interface Provider extends Dependency {
     static DoubleCheckProvider cached(Object source) {
         return DoubleCheckProvider.of(source);
     }
+
+    /** A handle that asks source only when it is first used. */
+    static LazyValue deferred(Object source) {
+        return of(source);
+    }
 }

@@ -15,6 +15,7 @@ public class ProviderList implements Supplier {
     public static int capacityHint = 0;
     public static int defaultCapacity = 0;
     public static int baseSize = 0;
+    public static int sizeHint = 0;
     public final List individualProviders;
     public final List collectionProviders;
 
