@@ -44,4 +44,13 @@ public class AppComponent {
     public ProviderNode themeSource;
     public ProviderNode viewSource;
     public ProviderNode wrapperProvider;
+    /** ServiceGraph's names. */
+    public InstanceHolder contextHolder, parametersHolder;
+    public LinkedProvider identityLink, schedulerLink;
+    public DoubleCheckProvider adapterSource, auditOptions, auditSource, backgroundProvider, bridgeOptions, bridgeSource, cacheSource,
+            contentSource, cookieSource, debugOptions, debugSource, eventProvider, extraBinding, healthOptions, healthSource, keyStore,
+            logSource, metricsOptions, metricsSource, moduleConfig, moduleSource, pingSource, queryOptions, queueProvider, renderSource,
+            rendererOptions, reportSource, responseSource, rootSource, scopeSource, sessionProvider, settingsProvider, signalOptions,
+            signalSource, sinkSource, stateSource, statsOptions, statsSource, storageSource, taskSource, timeSource, timerOptions,
+            timerSource, trackerOptions, uploadSource, viewOptions, windowSource;
 }

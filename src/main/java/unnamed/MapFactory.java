@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A provider of a fixed map. */
@@ -13,5 +14,10 @@ public class MapFactory implements Supplier {
     @Override
     public Map get() {
         return map;
+    }
+
+    /** A map sized for expectedSize entries. */
+    public static LinkedHashMap newLinkedHashMap(int expectedSize) {
+        return MapUtils.newLinkedHashMap(expectedSize);
     }
 }

@@ -98,7 +98,7 @@ public final class ServiceGraph {
       ProviderList defaultSet = new ProviderList(defaultSources, noSourceSets);
       Provider filteredFlow = Provider.cached(new FilterProvider(this.flowProvider, defaultSet, appComponent.settingsProvider, 14));
       Provider countedFlow = Provider.cached(new CounterProvider(filteredFlow, 27));
-      Provider moduleProvider = Provider.cached(new ModuleProvider(appComponent.moduleSource, appComponent.moduleConfig, 2));
+      Provider moduleProvider = Provider.cached(new LoaderProvider(appComponent.moduleSource, appComponent.moduleConfig, 2));
       SingleProvider moduleSingle = new SingleProvider(moduleProvider, 8);
       Provider valueProvider = Provider.cached(ValueSource.INSTANCE);
       StoreProvider timedStore = new StoreProvider(appComponent.contextHolder, 15);
@@ -122,14 +122,14 @@ public final class ServiceGraph {
       // with another number yields a different binding.
       StoreProvider viewStore = new StoreProvider(contextHolder, 13);
       DependencyProvider adapterDependency = new DependencyProvider(23, appComponent.adapterSource);
-      ViewProvider adapterView = new ViewProvider(contextHolder, appComponent.viewSource, adapterDependency, appComponent.viewOptions, appComponent.windowSource, 8);
+      ViewProvider adapterView = new ViewProvider((Supplier) contextHolder, appComponent.viewSource, adapterDependency, appComponent.viewOptions, appComponent.windowSource, 8);
       FilterProvider viewFilter = new FilterProvider(executorProvider, viewStore, adapterView, 17);
       this.viewDependency = new DependencyProvider(0, viewFilter);
       Provider fileLoader = Provider.cached(new LoaderProvider(fileStore, contextHolder, 11));
       this.combinedProvider = Provider.cached(new CombinedProvider(this.bindingsProvider, fileLoader, 21));
       Provider sessionProvider = appComponent.sessionProvider;
       Provider eventProvider = appComponent.eventProvider;
-      ScopedProvider scopedProvider = new ScopedProvider(sessionProvider, this.themeProvider, contextHolder, eventProvider);
+      QuadBindingFactory scopedProvider = new QuadBindingFactory(sessionProvider, this.themeProvider, contextHolder, eventProvider);
       this.scopedBinding = new BindingProvider(scopedProvider, executorProvider, 1);
       StoreProvider bindingStore = new StoreProvider(contextHolder, 25);
       this.storeBinding = new BindingProvider(bindingStore, executorProvider, 11);
@@ -196,7 +196,7 @@ public final class ServiceGraph {
       this.fileDependency = new DependencyProvider(25, fileTheme);
       this.constantProvider = new ConstantProvider(noneSource, 4);
       this.loaderProvider = new LoaderProvider(this.themeProvider, identityLink, 29);
-      Provider jobScope = Provider.cached(new ScopedProvider(appComponent.jobSource, contextHolder, this.themeProvider, contentSource));
+      Provider jobScope = Provider.cached(new QuadBindingFactory(appComponent.jobSource, contextHolder, this.themeProvider, contentSource));
       CombinedProvider jobBinding = new CombinedProvider(jobScope, executorProvider, 23);
       Provider queueSingle = Provider.cached(new SingleProvider(queueProvider, 18));
       Provider cachedFile = this.cachedFileProvider;

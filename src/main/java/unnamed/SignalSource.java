@@ -5,6 +5,9 @@ package unnamed;
  * root one holds the cache provider.
  */
 public abstract class SignalSource {
+    /** The SIGNALS entry of a graph's source map. */
+    public static final Supplier INSTANCE = new KindFactory(0) { };
+
     public SignalSource parent;
     public Object cacheProvider;
 

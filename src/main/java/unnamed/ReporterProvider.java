@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The reporter binding over one source. */
+public class ReporterProvider extends KindFactory {
+    public ReporterProvider(Object first) {
+        super(0, first);
+    }
+}
