@@ -5,4 +5,5 @@ package unnamed;
  */
 public class AnalyticsService {
     public MeasurementService measurementService;
+    public AnalyticsEngine engine = new AnalyticsEngine();
 }

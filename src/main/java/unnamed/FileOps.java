@@ -8,6 +8,11 @@ public final class FileOps {
     private FileOps() {
     }
 
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException("null reference");
+        return value;
+    }
+
     public static void createDirectory(File dir) throws IOException {
         if (!dir.mkdirs() && !dir.isDirectory()) throw new IOException("Cannot create " + dir);
     }

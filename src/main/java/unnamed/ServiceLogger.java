@@ -8,6 +8,8 @@ public class ServiceLogger {
     public final Object service;
     public final String tag;
     public final LogChannel warnLog = new LogChannel(this, 5);
+    /** The warning channel under the name callers also use. */
+    public final LogChannel warning = warnLog;
     public char processMarker;
     public long clientVersion = -1L;
 

@@ -7,6 +7,15 @@ package unnamed;
 public abstract class SignalSource {
     public SignalSource parent;
     public Object cacheProvider;
+    /** A holder of the task to wait for before reading the payload; it wins over pendingTask. */
+    public Holder pendingHolder;
+    public SettableTask pendingTask;
+    public volatile SignalPayload payload;
+
+    /** The latest payload, if any. */
+    public SignalPayload currentPayload() {
+        return payload;
+    }
 
     public abstract int getSourceId();
 

@@ -173,7 +173,7 @@ public final class TaskRunner implements Callable {
                 }
             }
             case 1 -> {
-                SignalCollector service = (SignalCollector) this.extra;
+                ProcessNameCollector service = (ProcessNameCollector) this.extra;
                 CollectorSettings configuration = (CollectorSettings) service.settings;
                 Holder liveClientServiceBind = (Holder) service.pendingHolder;
                 // "E" means no value was found yet; three sources are tried in order: the pending
@@ -226,7 +226,7 @@ public final class TaskRunner implements Callable {
                 // A ClassCastException from the context read keeps "E".
                 if (clientProcessName.equals("E") && !configuration.skipsContextRead())
                     try {
-                        clientProcessName = SignalCollector.readFromContext(context);
+                        clientProcessName = ProcessNameCollector.readFromContext(context);
                     }
                     catch (ClassCastException error) {
                     }

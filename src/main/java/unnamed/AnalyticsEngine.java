@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The measurement engine: its store and the per-package bundles; used off the main thread. */
+public final class AnalyticsEngine {
+    public final AnalyticsStore store = new AnalyticsStore();
+    public final Map<String, Bundle> bundles = new ConcurrentHashMap<>();
+
+    public void ensureWorkerThread() {
+        if (Looper.myLooper() == Looper.getMainLooper()) throw new IllegalStateException("Call expected from worker thread");
+    }
+
+    public Bundle bundleFor(String packageName) {
+        Bundle bundle = bundles.get(packageName);
+        return bundle == null ? new Bundle() : new Bundle(bundle);
+    }
+}

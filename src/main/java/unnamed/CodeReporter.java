@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reports an event by its code. */
+public interface CodeReporter {
+    void report(int code);
+}

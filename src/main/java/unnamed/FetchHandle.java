@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a started fetch gives back. */
+public interface FetchHandle {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Module that owns a fetch coordinator. */
+public final class FetchModule {
+    public final FetchCoordinator coordinator;
+
+    public FetchModule(FetchCoordinator coordinator) {
+        this.coordinator = coordinator;
+    }
+}

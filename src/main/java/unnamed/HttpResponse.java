@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An HTTP status code and body. */
+public final class HttpResponse {
+    public final int statusCode;
+    public final String body;
+
+    public HttpResponse(int statusCode, String body) {
+        this.statusCode = statusCode;
+        this.body = body;
+    }
+}
