@@ -3,4 +3,45 @@ package unnamed;
 /** The app-level parent graph: a plain holder of the providers that sub-graphs read; the program fills it. */
 public class AppComponent {
     public AppComponent parent;
+    /** The providers the screen components read (under Browser's and Main's names). */
+    public ServiceProvider scopedProvider, appService, fragmentService, moduleProvider;
+    public CollectionProvider flagProvider, loaderCollection;
+    public DoubleCheckProvider optionsProvider;
+    public StaticFactory staticFactory;
+    /** ViewComponent's names. */
+    public ExecutorSupplier scopeSupplier;
+    public ApplicationProvider applicationProvider;
+    public CollectionProvider factorySource;
+    public SessionSource identityHolder;
+    public DoubleCheckProvider handlerSource, filterSource, executorSupplier, componentSource, trackerSource, dispatchSource, requestSource,
+            metadataSource, configSource, contextSource, resolverSource, keySource, loggerSource, policySupplier;
+    public ConfigEntry configEntry;
+    public ProviderNode appContextProvider;
+    public ProviderNode collectionSource;
+    public ProviderNode coreProvider;
+    public ProviderNode dispatcherProvider;
+    public ProviderNode executorProvider;
+    public ProviderNode featureProvider;
+    public ProviderNode flowSource;
+    public ProviderNode globalStateProvider;
+    public ProviderNode jobProvider;
+    public ProviderNode jobSource;
+    public ProviderNode keyHandlerProvider;
+    public ProviderNode lifecycleProvider;
+    public ProviderNode loaderFactorySource;
+    public ProviderNode loaderRegistryProvider;
+    public ProviderNode loaderSource;
+    public ProviderNode lockProvider;
+    public ProviderNode metricsProvider;
+    public ProviderNode modelFactorySource;
+    public ProviderNode modelSource;
+    public ProviderNode moduleHolderProvider;
+    public ProviderNode monitorProvider;
+    public ProviderNode repositorySource;
+    public ProviderNode sessionSource;
+    public ProviderNode storeFactorySource;
+    public ProviderNode storeSource;
+    public ProviderNode themeSource;
+    public ProviderNode viewSource;
+    public ProviderNode wrapperProvider;
 }

@@ -111,7 +111,7 @@ public final class DependencyProvider implements Supplier {
             case 12:
                 return ((SharedModule) source).provide();
             case 13:
-                return new RequestSignal(((RequestModule) source).getRequestData());
+                return new TimestampTracker((SignalSource) ((RequestModule) source).getRequestData());
             case 14: {
                 Set singleton;
                 // Type 14 yields {"banner"} only when the response carries a banner size, and
@@ -237,9 +237,9 @@ public final class DependencyProvider implements Supplier {
                 return new DataStoreClient(session, interceptors, statsEvents2, cSvdDataStore);
             }
             default: {
-                // Any type not matched above lands here, so source must be a CacheProvider whose
+                // Any type not matched above lands here, so source must be a provider whose
                 // entry state holds an InstanceFactory.
-                StateHolder state = new StateHolder(((CacheEntry) ((CacheProvider) source).get()).state);
+                StateHolder state = new StateHolder(((CacheEntry) ((ScopedProvider) source).get()).state);
                 CacheSignal cacheSignal = (CacheSignal) ((InstanceFactory) state.value).get();
                 Preconditions.checkNotNull(cacheSignal);
                 return cacheSignal;

@@ -4,12 +4,12 @@ package unnamed;
  * Wraps a provider so that its value is built once, on the first get(), and the same value is
  * returned afterwards.
  */
-public final class DoubleCheckProvider implements Supplier, LazyValue {
+public class DoubleCheckProvider implements Supplier, LazyValue {
     private static final Object UNSET = new Object();
     private Object delegate;
     private volatile Object value = UNSET;
 
-    private DoubleCheckProvider(Object delegate) {
+    protected DoubleCheckProvider(Object delegate) {
         this.delegate = delegate;
     }
 
@@ -21,6 +21,11 @@ public final class DoubleCheckProvider implements Supplier, LazyValue {
 
     public static DoubleCheckProvider of(Object provider) {
         return wrap(provider);
+    }
+
+    /** ViewComponent's name for lazy. */
+    public static LazyProvider lazyOf(Object provider) {
+        return lazy(provider);
     }
 
     public static LazyProvider lazy(Object provider) {

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The presenter factory of a screen, built over eleven providers. */
+public class FactoryProvider extends KindFactory {
+    public FactoryProvider(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, int kind) {
+        super(kind, a, b, c, d, e, f, g, h, i, j, k);
+    }
+
+    /** The presenter dependencies made of the eleven inputs' values. */
+    public PresenterDeps provide() {
+        return new PresenterDeps(value(0), value(1), value(2), value(3), value(4), value(5), value(6), value(7), value(8), value(9), value(10));
+    }
+
+    @Override
+    public Object get() {
+        return providers();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** ViewComponent's name for a DispatchProvider. */
+public final class HandleProvider extends DispatchProvider {
+    public HandleProvider(Object service, Object module, int kind) {
+        super(service, module, kind);
+    }
+
+    /** The session handle the service provides. */
+    public SessionHandle getHandle() {
+        return (SessionHandle) value(0);
+    }
+}
