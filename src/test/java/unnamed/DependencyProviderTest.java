@@ -97,4 +97,20 @@ public class DependencyProviderTest {
         assertSame(AdExecutors.background, client.store.scope.executor);
         assertEquals(11, client.stats.kind);
     }
+
+    @Test
+    public void kind13TracksFromTheTimersLastSignalTime() {
+        CacheProvider cache = new CacheProvider();
+        cache.lastSignalTime.set(42);
+        SignalSource source = new SignalSource() {
+            public int getSourceId() { return 0; }
+            public SignalFuture getSignal() { return null; }
+        };
+        source.parent = source;
+        source.cacheProvider = cache;
+        SignalTimer timer = new SignalTimer(null);
+        timer.signalSource = source;
+        TimestampTracker tracker = (TimestampTracker) new DependencyProvider(13, new ContextFactory(timer, 3)).get();
+        assertEquals(42, tracker.timestamp.get());
+    }
 }
