@@ -1,7 +1,14 @@
 package unnamed;
 
-/** Runs when a fetch completes; kind 10 stops the coordinator's timer. */
-public final class IndexedCallback implements Runnable {
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * A callback whose kind says what it does with its target. Kind 10 runs when a fetch completes and
+ * stops the coordinator's timer; kind 28 continues an app-set-ID task: a failed lookup falls back
+ * to the target wrapper's registration.
+ */
+public final class IndexedCallback implements Runnable, Continuation {
     public final int kind;
     public final Object target;
 
@@ -16,5 +23,13 @@ public final class IndexedCallback implements Runnable {
         synchronized (coordinator.lock) {
             if (coordinator.timer.isRunning()) coordinator.timer.stop();
         }
+    }
+
+    @Override
+    public Object then(Task task) {
+        if (task.isSuccessful() || task.isCanceled()) {
+            return task;
+        }
+        return ((Registration) ((CodecWrapper) target).field2).getAppSetIdInfo();
     }
 }

@@ -60,6 +60,7 @@ public class SampleBufferReaderTest {
         assertArrayEquals(new int[] {2}, info.numBytesOfClearData);
         assertArrayEquals(new int[] {3}, info.numBytesOfEncryptedData);
         assertEquals(2, info.frameworkCryptoInfo.mode);
+        assertEquals(9, ((CryptoPatternHolder) info.patternHolder).pattern.getSkipBlocks());
         assertSame(crypto.key, info.frameworkCryptoInfo.key);
         assertEquals(17, extras.offset);
         assertEquals(5, extras.size);
