@@ -163,7 +163,7 @@ public final class DependencyProvider2 implements Supplier {
 
     public BannerAdBuilder createBannerAd() {
         final AppComponent appComponent = (AppComponent)((ProviderRef)this.contextProvider).value;
-        final AppContextHolder appContextHolder = ((ContextProvider)this.firstDep).parent.provide();
+        final AppContextHolder appContextHolder = (AppContextHolder)((ContextProvider)this.firstDep).source;
         final SignalDelegate signalDelegate = (SignalDelegate)this.secondDep;
         final DataHolder dataHolder = (DataHolder)this.thirdDep;
         final ConfigHolder configHolder = (ConfigHolder)this.fourthDep;

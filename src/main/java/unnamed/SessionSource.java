@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The context and requester identity that sessions are made for.
  */
-public class SessionSource {
+public class SessionSource implements ScopedProvider {
     public final Context context;
     public final Identity identity;
 
@@ -17,6 +17,11 @@ public class SessionSource {
     /** What this source stands for: the requester identity. */
     public Object provide() {
         return identity;
+    }
+
+    @Override
+    public Object get() {
+        return provide();
     }
 
     public Identity getIdentity() {

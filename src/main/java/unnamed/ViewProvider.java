@@ -290,7 +290,7 @@ public final class ViewProvider implements Supplier {
                 Map map2 = ((MapProvider) this.fourth).get();
                 // The signer is taken from fifth's holder and checked before it reaches the
                 // merger.
-                MessageSigner persistedState = (MessageSigner) ((ConfigHolder) this.fifth).holder.signer;
+                MessageSigner persistedState = (MessageSigner) ((ConfigHolder) this.fifth).holder.first;
                 Checks.checkNotNull(persistedState);
                 // second is passed as the provider itself, not its value, so the merger decides
                 // when to resolve it.
@@ -361,7 +361,7 @@ public final class ViewProvider implements Supplier {
             case 11: {
                 // first and fifth are read as held values directly, without calling get().
                 AppComponent impressionTracker = (AppComponent) ((ProviderRef) this.first).value;
-                AppContextHolder outcomeHandler = ((ContextProvider) this.fourth).holder.getAppContextHolder();
+                AppContextHolder outcomeHandler = (AppContextHolder) ((ContextProvider) this.fourth).source;
                 DataHolder scheduler = (DataHolder) this.fifth;
                 SignalManager handlerProxy = (SignalManager) this.second.get();
                 AdRequestInfo2 factory = (AdRequestInfo2) ((DoubleCheckProvider) this.third).get();
@@ -397,7 +397,7 @@ public final class ViewProvider implements Supplier {
                 BackgroundExecutor signalRepository =
                         (BackgroundExecutor) ((DoubleCheckProvider) this.fourth).get();
                 TaskScheduler informationListener =
-                        (TaskScheduler) ((SignalDelegate) this.fifth).holder.value;
+                        (TaskScheduler) ((SignalDelegate) this.fifth).value;
                 return new SignalEmitter(appInfo, configProvider, errorManager,
                         signalRepository, informationListener);
             }
@@ -405,7 +405,7 @@ public final class ViewProvider implements Supplier {
             case 14: {
                 Context contextWrapperProvider = (Context) this.second.get();
                 ProxyHolder startupProxyProxy = (ProxyHolder) ((ConfigHolder) this.first).holder.proxy;
-                CacheProvider signalDelivery = ((ContextProvider) this.fourth).getCacheProvider();
+                CacheProvider signalDelivery = ((ContextProvider) this.fourth).provideCache();
                 TokenProvider2 signalTokenProvider =
                         ((DependencyProvider2) ((DependencyProvider) this.fifth).source).createTokenProvider();
                 ApplicationState managerApi =

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Loads banners over three inputs; its settings snapshot is their values. */
+public class BannerLoader extends KindFactory {
+    public BannerLoader(Object first, Object second, Object third) {
+        super(0, first, second, third);
+    }
+
+    public Object getSettingsSnapshot() {
+        return values();
+    }
+}
