@@ -53,4 +53,19 @@ public class AppComponent {
             rendererOptions, reportSource, responseSource, rootSource, scopeSource, sessionProvider, settingsProvider, signalOptions,
             signalSource, sinkSource, stateSource, statsOptions, statsSource, storageSource, taskSource, timeSource, timerOptions,
             timerSource, trackerOptions, uploadSource, viewOptions, windowSource;
+    /** ServiceComponent's names. */
+    public InstanceProvider context, environment;
+    public HandlerProvider handlerFactory, settingsFactory;
+    public ProviderRef componentRef;
+    public MediationProvider mediationFactory;
+    public DependencyProvider dependencyFactory;
+    public DoubleCheckProvider adapterConfig, adapterRegistry, appMeasurementSource, auxiliarySource, baselineSource,
+            bootstrapSource, cacheConfig, clockSource, combinedSignalConfig, combinedSignalSource, compositeSignalConfig,
+            compositeSignalSource, delegatedSignalSource, deviceSignals, deviceState, directSignal, eventSource, executor,
+            extraSignals, filteredSignalSource, graphSourceFirst, graphSourceSecond, indexedSignalSource, inspectorSettings,
+            linkSource, listenerSource, loaderSignalSource, lookupSource, mediationSignalSource, pairedDependency, pairedSource,
+            persistenceSource, queueSource, renderInBrowserSource, rendererConfig, reportingSource, settingsStore, sharedState,
+            signalConfig13, signalConfig14, signalConfig15, signalConfig16, signalConfig17, signalConfig18, signalScheduler,
+            signalSource13, signalSource14, signalSource15, signalSource16, signalSource17, signalSource18, taskRunner,
+            trackingSource, usageSource, wideSignalSource;
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 /** Provides the registry that sessions and aggregators are made over. */
 public class CollectionProvider implements Supplier {
+    /** A provider with no registry. */
+    public static final CollectionProvider INSTANCE = new CollectionProvider(null);
     public final Registry registry;
     /** A screen component's collection: the provider it is built over, and its kind. */
     public final ScopedProvider source;

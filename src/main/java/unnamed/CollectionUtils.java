@@ -9,4 +9,8 @@ public final class CollectionUtils {
     public static List<Object> listOf(Object... items) {
         return new ArrayList<>(Arrays.asList(items));
     }
+
+    public static java.util.LinkedHashMap newMapWithCapacity(int expectedSize) {
+        return MapUtils.newLinkedHashMap(expectedSize);
+    }
 }

@@ -20,4 +20,10 @@ public class MapFactory implements Supplier {
     public static LinkedHashMap newLinkedHashMap(int expectedSize) {
         return MapUtils.newLinkedHashMap(expectedSize);
     }
+
+    public static int defaultCapacity = 16;
+
+    public static MapBuilder builder(int size) {
+        return new MapBuilder(size);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A factory of the object graph that takes no inputs. */
+/** The graph's fallback binding. */
 public final class ProviderDefaults {
-    public static final KindFactory INSTANCE = new KindFactory(0);
+    public static final Fallback fallback = new Fallback();
 
     private ProviderDefaults() {
     }

@@ -1,20 +1,18 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-
 /** Collects the entries of a ProviderMap. */
-public final class ProviderMapBuilder {
-    private final LinkedHashMap providers;
-
+public final class ProviderMapBuilder extends MapBuilder {
     ProviderMapBuilder(int size) {
-        providers = MapUtils.newLinkedHashMap(size);
+        super(size);
     }
 
+    @Override
     public ProviderMapBuilder put(Object key, Object provider) {
-        providers.put(Checks.checkNotNull(key), Checks.checkNotNull(provider));
+        super.put(key, provider);
         return this;
     }
 
+    @Override
     public ProviderMap build() {
         return new ProviderMap(providers);
     }

@@ -310,11 +310,11 @@ public final class ServiceComponent {
     InstanceProvider contextInstance;
     // contextInstance is the same object as context. environment is captured here for the resolver
     // below.
-    this.switchingProvider = DoubleCheckProvider.of(new SwitchingProvider(contextInstance = context,
+    this.switchingProvider = DoubleCheckProvider.of(new ViewProvider(contextInstance = context,
         this.packageHolder, environment = parent.environment, queueFallback, this.collectionProvider, 7));
     signalsSourceRef = ProviderRef.ofNullable(signalsSource);
     this.lazySignalsProvider = DoubleCheckProvider.of(
-        new LazyProvider(this.switchingProvider, signalsSourceRef, 1));
+        new LoaderProvider(this.switchingProvider, signalsSourceRef, 1));
     // lazySignalsProvider backs CounterProviders 17 to 22. Each counter is its own wrapper over
     // the one shared source.
     DoubleCheckProvider lazySignalsCounter22 = DoubleCheckProvider.of(
@@ -334,7 +334,7 @@ public final class ServiceComponent {
     DoubleCheckProvider mediationCounter23 = DoubleCheckProvider.of(new CounterProvider(mediationProvider, 23));
     // pairedProvider backs IndexedFactory instances 0, 1, 2, 4, 5, 6, 7 and 8 as well as
     // profileIndex.
-    this.pairedProvider = DoubleCheckProvider.of(new LazyProvider(parent.pairedSource, parent.componentRef, 2));
+    this.pairedProvider = DoubleCheckProvider.of(new LoaderProvider(parent.pairedSource, parent.componentRef, 2));
     IndexedFactory pairedIndex4 = new IndexedFactory(this.pairedProvider, 4);
     // Each index gives its own SharedBindings. All of them share the threadPools parameter.
     SharedBindings threadBinding11 = new SharedBindings(threadPools, 11);
@@ -468,7 +468,7 @@ public final class ServiceComponent {
     // Must be assigned before nullableBinding, which takes it. recursiveRenderer, renderingLoader
     // and serviceGraphProvider take it too.
     contextConfigBinding = DoubleCheckProvider.of(new BinaryFactory(contextHolder, this.contextConfigProvider, 10));
-    nullableBinding = DoubleCheckProvider.of(new SwitchingProvider(nullableHolder, cacheParent.taskRunner,
+    nullableBinding = DoubleCheckProvider.of(new ViewProvider(nullableHolder, cacheParent.taskRunner,
         cacheMediation, contextConfigBinding, cacheParent.reportingSource));
     InstanceProvider cacheContext;
     // cacheContext is captured here. It is the parent's context and is reused by most signal
@@ -683,7 +683,7 @@ public final class ServiceComponent {
         this.collectionProvider, signalCollector, this.contextProvider, quadConfigSetProvider,
         this.threadContextProvider);
     InstanceProvider loaderContext = loaderParent.context;
-    SwitchingProvider loaderSwitch = new SwitchingProvider(loaderContext, loaderGraph, sharedInstanceProvider,
+    ViewProvider loaderSwitch = new ViewProvider(loaderContext, loaderGraph, sharedInstanceProvider,
         this.lookupBinding, loaderSettingsFactory);
     // Must precede loaderIndex16 here and loaderIndex17 near the end.
     loaderBinding = DoubleCheckProvider.of(new BinaryFactory(loaderSwitch, loaderSettingsFactory, 26));
@@ -816,7 +816,7 @@ public final class ServiceComponent {
         recursiveThreads, recursiveCallback, renderingMediation, renderingNullable));
     // Takes the three renderer maps (1 + 2 + 1 entries), multiSource and callbackBinding.
     // renderingQuad and renderingLoader share this one wrapper.
-    DoubleCheckProvider rendererSwitch = DoubleCheckProvider.of(new SwitchingProvider(recursiveRenderers,
+    DoubleCheckProvider rendererSwitch = DoubleCheckProvider.of(new ViewProvider(recursiveRenderers,
         thirdPartyRenderers, firstPartyRenderers, multiSource, callbackBinding));
     DoubleCheckProvider renderingExecutor;
     QuadFactory renderingQuad = new QuadFactory(renderingExecutor = renderingParent.executor, rendererSwitch,
@@ -839,8 +839,8 @@ public final class ServiceComponent {
     InstanceProvider adapterContext = adapterParent.context;
     PackageHolder packageHolder14 = new PackageHolder(adapterContext, 14);
     DependencyProvider adapterDependency = new DependencyProvider(23, adapterParent.adapterSource);
-    SwitchingProvider adapterSwitch = new SwitchingProvider((BindingProvider) adapterContext,
-        (BindingProvider) adapterParent.adapterRegistry, (BindingProvider) adapterDependency,
+    ViewProvider adapterSwitch = new ViewProvider((Supplier) adapterContext,
+        (Supplier) adapterParent.adapterRegistry, (Supplier) adapterDependency,
         adapterParent.adapterConfig, adapterParent.configSource, 8);
     BinaryFactory adapterPackage = new BinaryFactory(packageHolder14, adapterSwitch, 24);
     IndexedFactory contextIndex15 = new IndexedFactory(this.contextBinding, 15);

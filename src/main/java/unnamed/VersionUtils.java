@@ -4,6 +4,8 @@ import android.content.Context;
 
 /** Describes an app's version. */
 public final class VersionUtils {
+    /** The RENDERER entry of a graph's source map. */
+    public static final Supplier INSTANCE = new Fallback();
     private VersionUtils() {
     }
 

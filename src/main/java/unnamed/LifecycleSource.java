@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The container whose lifecycle a native ad follows. */
+public class LifecycleSource extends BannerContainer {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a value that may be absent. */
+public class NullableHolder {
+    public Object value;
+}

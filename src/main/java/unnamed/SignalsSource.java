@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of signals a component may be given. */
+public class SignalsSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keys of ServiceComponent's source map. */
+public enum SourceKind {
+    SIGNALS, RENDERER
+}
