@@ -23,6 +23,14 @@ public class LazyHolder extends ContextFactory implements Supplier {
         this.binding = binding;
     }
 
+    /** ViewComponent's holder of its timer's part kind (as ContextFactory). */
+    public LazyHolder(SignalTimer timer, int kind) {
+        super(timer, kind);
+        this.lifecycle = null;
+        this.source = null;
+        this.binding = null;
+    }
+
     /** A screen component's holder gives its argument as the request data. */
     @Override
     public Object getRequestData() {

@@ -119,7 +119,7 @@ public final class ViewComponent extends ComponentBase {
         DoubleCheckProvider requestState = this.dataModule.requestStateProvider;
         // requestFactory needs factoryProvider from the line above and is in turn passed into
         // pageSupplier.
-        DoubleCheckProvider requestFactory = DoubleCheckProvider.of(new ProviderFactory(appComponent.requestSource, appComponent.metadataSource, this.contextFactory, auxiliaryContextFactory, factoryProvider, requestState));
+        DoubleCheckProvider requestFactory = DoubleCheckProvider.of(new ProviderFactory(appComponent.requestSource, appComponent.metadataSource, new LazyHolder(viewContext, 0), new LazyHolder(viewContext, 2), factoryProvider, requestState));
         // A field because it is passed twice: to pageSupplier and to viewHandlerProvider.
         baseZoneConfig = new ZoneConfigHolder(viewHost, 0);
         DoubleCheckProvider filterBinding = DoubleCheckProvider.of(new DelegatingProvider(emptySupplier, executorSupplier, 16));
