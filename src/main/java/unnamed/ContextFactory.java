@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Builds objects of a kind for a context. */
-public class ContextFactory extends RequestModule {
+public class ContextFactory extends RequestModule implements ScopedProvider {
     public final int kind;
     public final Context context;
 
@@ -29,5 +29,20 @@ public class ContextFactory extends RequestModule {
     /** The context that this factory builds for. */
     public Object provide() {
         return context;
+    }
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /** The clock of its view's timer. */
+    public Clock getClock() {
+        return (Clock) timer.clock;
+    }
+
+    /** The signal source of its view's timer. */
+    public SignalSource getSignalSource() {
+        return (SignalSource) timer.signalSource;
     }
 }

@@ -197,9 +197,9 @@ public final class ViewProvider implements Supplier {
     public SignalBundle createSignalBundle() {
         ContextFactory contextFactory = (ContextFactory) this.first;
         return new SignalBundle(contextFactory.getClock(),
-                (String) ((ContextFactory) this.fourth).provider.value,
+                (String) ((ContextFactory) this.fourth).timer.adUnitId,
                 (AdRequestInfo2) this.second.get(),
-                ((ContextFactory) this.fifth).provider.getRequestMetadata(),
+                ((ContextFactory) this.fifth).timer.metadata(),
                 (String) ((DoubleCheckProvider) this.third).get());
     }
 
@@ -257,7 +257,7 @@ public final class ViewProvider implements Supplier {
                 ContextInfo contextInfo = ContextHolder.defaultInfo;
                 Checks.checkNotNull(contextInfo);
                 return new SignalGeneratorImpl(adsRequestParams, clock, scheduledExecutorService,
-                        contextInfo, (String) ((ContextFactory) this.fifth).provider.value,
+                        contextInfo, (String) ((ContextFactory) this.fifth).timer.adUnitId,
                         (SignalListener) ((DoubleCheckProvider) this.fourth).get());
             }
 
