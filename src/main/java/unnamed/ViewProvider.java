@@ -301,7 +301,7 @@ public final class ViewProvider implements Supplier {
                 SessionSource sessionSource = (SessionSource) this.first;
                 Context existingActivity = sessionSource.getContext();
                 // The package name comes from third's own session context, not from first.
-                String packageName = ((PackageModule) this.third).sessionSource.getContext().getPackageName();
+                String packageName = ((StoreProvider) this.third).store.getContext().getPackageName();
                 Checks.checkNotNull(packageName);
                 Identity identity = ((SessionSource) this.fourth).getIdentity();
                 RequestService requestService = (RequestService) this.fifth.get();
@@ -440,7 +440,7 @@ public final class ViewProvider implements Supplier {
             default: {
                 RequestSource requestExecutor = (RequestSource) this.second.get();
                 NullableHolder holderPool =
-                        ((HandleProvider) this.fifth).getNullableHolder();
+                        (NullableHolder) ((HandleProvider) this.fifth).getNullableHolder();
                 Context contextWrapperProvider =
                         ((SessionSource) this.first).getContext();
                 AdFormat objectProvider = (AdFormat) ((DoubleCheckProvider) this.third).get();
