@@ -14,7 +14,7 @@ public class AppComponent {
     public CollectionProvider factorySource;
     public SessionSource identityHolder;
     public DoubleCheckProvider handlerSource, filterSource, executorSupplier, componentSource, trackerSource, dispatchSource, requestSource,
-            metadataSource, configSource, contextSource, resolverSource, keySource, loggerSource, policySupplier;
+            metadataSource, configSource, resolverSource, keySource, loggerSource, policySupplier;
     public ConfigEntry configEntry;
     public ProviderNode appContextProvider;
     public ProviderNode collectionSource;
@@ -68,4 +68,16 @@ public class AppComponent {
             signalConfig13, signalConfig14, signalConfig15, signalConfig16, signalConfig17, signalConfig18, signalScheduler,
             signalSource13, signalSource14, signalSource15, signalSource16, signalSource17, signalSource18, taskRunner,
             trackingSource, usageSource, wideSignalSource;
+    /** ServiceRegistry's names. */
+    public SessionSource contextSource;
+    public HandlerProvider mainHandler, contentSettings;
+    public ComponentModule networkClient;
+    public HandleProvider networkConfig;
+    public DoubleCheckProvider adFormatConfig, adIdInfo, adapterSettings, adsConfiguration, adsPolicy, adsSettings, appInfo,
+            appMeasurementNpaSetting, appSetIdInfo, appSetSignals, applicationInstance, attestationInfo, audioInfo,
+            backgroundExecutor, cacheStore, clientInfo, consentSignals, deviceInfo, eventLogger, extraSignal, listeningExecutor,
+            loaderCache, loaderPolicy, loaderSettings, loaderStats, locationSignals, mainExecutor, memoryInfo, networkHeaders,
+            networkSignals, offlineStore, packageInfo, pingSender, renderInBrowserSetting, requestConfig, requestParcel,
+            requestState, screenInfo, sdkVersionInfo, sharedStore, signalConfig, signalTimeout, signerConfig, storageInfo,
+            storageSignals, thirdPartyConfig, timerService, webViewCache, webViewSupport;
 }

@@ -6,6 +6,11 @@ public class BannerLoader extends KindFactory {
         super(0, first, second, third);
     }
 
+    /** ServiceRegistry's many-input form. */
+    public BannerLoader(Object... inputs) {
+        super(0, inputs);
+    }
+
     public Object getSettingsSnapshot() {
         return values();
     }

@@ -5,4 +5,9 @@ public class BinaryFactory extends LoaderProvider {
     public BinaryFactory(Object first, Object second, int kind) {
         super(first, second, kind);
     }
+
+    /** What the binding builds from its two inputs. */
+    public Object createBindingListBuilder() {
+        return get();
+    }
 }

@@ -5,4 +5,9 @@ public class BridgeProvider extends KindFactory {
     public BridgeProvider(Object first, Object second, Object third, int kind) {
         super(kind, first, second, third);
     }
+
+    /** ServiceRegistry's ten-input form. */
+    public BridgeProvider(Object... inputs) {
+        super(-1, inputs);
+    }
 }

@@ -10,4 +10,9 @@ public final class CompositeProvider extends KindFactory {
     public Object get() {
         return providers();
     }
+
+    /** ServiceRegistry's nine-input form. */
+    public CompositeProvider(Object... inputs) {
+        super(-1, inputs);
+    }
 }

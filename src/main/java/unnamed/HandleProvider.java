@@ -10,4 +10,9 @@ public final class HandleProvider extends DispatchProvider {
     public SessionHandle getHandle() {
         return (SessionHandle) value(0);
     }
+
+    /** The options the module holds. */
+    public OptionSet getOptions() {
+        return (OptionSet) value(1);
+    }
 }

@@ -10,4 +10,13 @@ public class LoaderProvider extends KindFactory {
     public Object get() {
         return values();
     }
+
+    /** ServiceRegistry's eleven-input loaders: the ad loader with no kind, the renderer loader of a kind. */
+    public LoaderProvider(Object... inputs) {
+        super(-1, inputs);
+    }
+
+    public LoaderProvider(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, int kind) {
+        super(kind, a, b, c, d, e, f, g, h, i, j, k);
+    }
 }

@@ -11,6 +11,11 @@ public class MappedProvider extends KindFactory {
         super(kind, source);
     }
 
+    /** A binding over a module and a provider, with no kind. */
+    public MappedProvider(Object module, Object provider) {
+        super(-1, module, provider);
+    }
+
     @Override
     public Object get() {
         switch (kind) {

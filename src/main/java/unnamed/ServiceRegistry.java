@@ -54,17 +54,17 @@ public final class ServiceRegistry {
     public final LazyProvider requestSignal;
     public final LazyProvider storeSignal;
     public final AdRequestSigner requestSigner;
-    public final IdTokenProvider consentToken;
-    public final IdTokenProvider deviceToken;
+    public final GraphFactory consentToken;
+    public final GraphFactory deviceToken;
     public final DelegatingProvider clientInfoSignal;
-    public final IdTokenProvider networkToken;
+    public final GraphFactory networkToken;
     public final DelegatingProvider adIdSignal;
     public final MediationProvider appSetIdSignal;
     public final LazyProvider packageSignal;
     public final LazyProvider webViewSignal;
     public final MappedProvider executorMapping;
     public final LazyProvider renderSignal;
-    public final IdTokenProvider storageToken;
+    public final GraphFactory storageToken;
     public final LazyProvider sessionSignal;
     public final LazyProvider errorTokenSignal;
     public final LazyProvider attestationSignal;
@@ -74,9 +74,9 @@ public final class ServiceRegistry {
     public final LazyProvider versionSignal;
     public final IndexedProvider memoryToken;
     public final LazyProvider sessionContextSignal;
-    public final IdTokenProvider locationToken;
+    public final GraphFactory locationToken;
     public final LazyProvider contextOnlySignal;
-    public final IdTokenProvider appSetToken;
+    public final GraphFactory appSetToken;
     public final LazyProvider deviceSignal;
     public final DoubleCheckProvider storeBinding;
     public final NestedProvider nestedStore;
@@ -176,14 +176,14 @@ public final class ServiceRegistry {
         HandlerProvider mainHandler = pagerScope.mainHandler;
         // The same wrapped storageProvider instance is shared by storageHolder and
         // compositeSignal.
-        this.storageProvider = DoubleCheckProvider.wrap(new LazyProvider(contextSource, mainHandler, 16));
+        this.storageProvider = DoubleCheckProvider.wrap(new BindingProvider(contextSource, mainHandler, 16));
         this.storageHolder = new MappedProvider(this.storageProvider, 29);
         this.sessionStore = new StoreProvider(contextSource, 12);
         this.defaultProvider = DoubleCheckProvider.wrap(ConstantSources.INSTANCE);
         FunctionProvider handler = BuiltinProviders.HANDLER;
         // requestFactory is shared by configProvider, signalBinding and rendererLoader. It must
         // exist before all three.
-        this.requestFactory = DoubleCheckProvider.wrap(new SwitchingProvider(contextSource, this.sessionStore, pagerScope.sessionSource, handler, this.defaultProvider, 7));
+        this.requestFactory = DoubleCheckProvider.wrap(new ViewProvider(contextSource, this.sessionStore, pagerScope.sessionSource, handler, this.defaultProvider, 7));
         this.configHolder = ProviderRef.ofNullable(config);
         // configProvider feeds sort and five CounterProviders: configCounter, configLoadCounter,
         // configImpressionCounter, configOpenedCounter and configClosedCounter. All of them read
@@ -255,7 +255,7 @@ public final class ServiceRegistry {
         DoubleCheckProvider listeningExecutor = pagerScope.listeningExecutor;
         // styleProvider is shared by styledContext, requestAggregate, rtbRenderer,
         // thirdPartyRenderer, customRenderer, rendererAggregate and adLoader.
-        this.styleProvider = DoubleCheckProvider.wrap(new LazyProvider(listeningExecutor, styles, 17));
+        this.styleProvider = DoubleCheckProvider.wrap(new BindingProvider(listeningExecutor, styles, 17));
         this.contextBinding = DoubleCheckProvider.wrap(new BinaryFactory(appContext, pagerScope.contextSource, 11));
         this.styledContext = DoubleCheckProvider.wrap(new DelegatingProvider(this.styleProvider, this.contextBinding, 21));
         this.configDependency = new DependencyProvider(4, adConfig);
@@ -271,63 +271,63 @@ public final class ServiceRegistry {
         TripleProvider contextTriple = new TripleProvider(this.configDependency, this.contextBinding, this.identitySet, 29);
         this.contextSignal = new BinaryFactory(contextTriple, listeningExecutor, 6);
         SyncProvider clientSync = new SyncProvider(pagerScope.clientInfo, this.timeSource, pagerScope.contextSource, pagerScope.storageInfo);
-        this.clientSignal = new LazyProvider(clientSync, listeningExecutor, 1);
+        this.clientSignal = new BindingProvider(clientSync, listeningExecutor, 1);
         StoreProvider contextSignalStore = new StoreProvider(pagerScope.contextSource, 25);
-        this.contextStoreSignal = new LazyProvider(contextSignalStore, listeningExecutor, 11);
+        this.contextStoreSignal = new BindingProvider(contextSignalStore, listeningExecutor, 11);
         MediationProvider requestMediation = new MediationProvider(pagerScope.requestState, pagerScope.requestConfig, pagerScope.signalConfig, 5);
-        this.requestSignal = new LazyProvider(requestMediation, listeningExecutor, 2);
+        this.requestSignal = new BindingProvider(requestMediation, listeningExecutor, 2);
         StoreProvider signalStore = new StoreProvider(pagerScope.contextSource, 23);
-        this.storeSignal = new LazyProvider(signalStore, listeningExecutor, 6);
+        this.storeSignal = new BindingProvider(signalStore, listeningExecutor, 6);
         MultiProvider adsSettings = new MultiProvider(pagerScope.adsSettings, pagerScope.adsPolicy, pagerScope.contextSource);
         // signalTimeout is the one instance passed to requestSigner, appSetIdSignal, memoryToken
-        // and every IdTokenProvider signal below.
+        // and every GraphFactory signal below.
         DoubleCheckProvider signalTimeout = pagerScope.signalTimeout;
         this.requestSigner = new AdRequestSigner(adsSettings, pagerScope.signerConfig, signalTimeout, 1);
         StoreProvider consentStore = new StoreProvider(pagerScope.contextSource, 21);
-        this.consentToken = new IdTokenProvider(consentStore, pagerScope.consentSignals, signalTimeout, listeningExecutor, 15);
-        SessionSource sessionSource = pagerScope.sessionSource;
+        this.consentToken = new GraphFactory(consentStore, pagerScope.consentSignals, signalTimeout, listeningExecutor, 15);
+        SessionSource sessionSource = (SessionSource) pagerScope.sessionSource.get();
         WiringProvider deviceWiring = new WiringProvider(pagerScope.contextSource, sessionSource, pagerScope.deviceInfo, 2);
-        this.deviceToken = new IdTokenProvider(deviceWiring, pagerScope.deviceSignals, signalTimeout, listeningExecutor, 17);
+        this.deviceToken = new GraphFactory(deviceWiring, pagerScope.deviceSignals, signalTimeout, listeningExecutor, 17);
         this.clientInfoSignal = new DelegatingProvider(pagerScope.clientInfo, listeningExecutor, 27);
         StoreProvider networkStore = new StoreProvider(pagerScope.contextSource, 28);
-        this.networkToken = new IdTokenProvider(networkStore, pagerScope.networkSignals, signalTimeout, listeningExecutor, 18);
+        this.networkToken = new GraphFactory(networkStore, pagerScope.networkSignals, signalTimeout, listeningExecutor, 18);
         this.adIdSignal = new DelegatingProvider(pagerScope.adIdInfo, listeningExecutor, 26);
         this.appSetIdSignal = new MediationProvider(pagerScope.appSetIdInfo, signalTimeout, listeningExecutor, 6);
         MappedProvider packageMapping = new MappedProvider(pagerScope.packageInfo, 25);
-        this.packageSignal = new LazyProvider(packageMapping, listeningExecutor, 12);
+        this.packageSignal = new BindingProvider(packageMapping, listeningExecutor, 12);
         JoinProvider webViewJoin = new JoinProvider(pagerScope.webViewSupport, pagerScope.contextSource, 7);
-        this.webViewSignal = new LazyProvider(webViewJoin, listeningExecutor, 14);
+        this.webViewSignal = new BindingProvider(webViewJoin, listeningExecutor, 14);
         this.executorMapping = new MappedProvider(listeningExecutor, 22);
         MappedProvider renderMapping = new MappedProvider(pagerScope.renderInBrowserSetting, 24);
-        this.renderSignal = new LazyProvider(renderMapping, listeningExecutor, 10);
+        this.renderSignal = new BindingProvider(renderMapping, listeningExecutor, 10);
         MappedProvider storageMapping = new MappedProvider(pagerScope.storageInfo, 20);
-        this.storageToken = new IdTokenProvider(storageMapping, pagerScope.storageSignals, signalTimeout, listeningExecutor, 13);
+        this.storageToken = new GraphFactory(storageMapping, pagerScope.storageSignals, signalTimeout, listeningExecutor, 13);
         StoreProvider sessionSignalStore = new StoreProvider(pagerScope.contextSource, 26);
-        this.sessionSignal = new LazyProvider(sessionSignalStore, listeningExecutor, 15);
+        this.sessionSignal = new BindingProvider(sessionSignalStore, listeningExecutor, 15);
         ProviderRef errorTokenRef = ProviderRef.ofNullable(adError);
         KeyedProvider errorTokenKey = new KeyedProvider(errorTokenRef, 3);
-        this.errorTokenSignal = new LazyProvider(errorTokenKey, listeningExecutor, 4);
+        this.errorTokenSignal = new BindingProvider(errorTokenKey, listeningExecutor, 4);
         TripleProvider attestationTriple = new TripleProvider(pagerScope.attestationInfo, this.timeSource, identity, 19);
-        this.attestationSignal = new LazyProvider(attestationTriple, listeningExecutor, 5);
+        this.attestationSignal = new BindingProvider(attestationTriple, listeningExecutor, 5);
         this.executorSignals = new MappedProvider(listeningExecutor, 21);
         MappedProvider inspectorMapping = new MappedProvider(pagerScope.inspectorSettings, 23);
-        this.inspectorSignal = new LazyProvider(inspectorMapping, listeningExecutor, 9);
+        this.inspectorSignal = new BindingProvider(inspectorMapping, listeningExecutor, 9);
         ConfigProvider timeSourceConfig = new ConfigProvider(this.timeSource, 4);
-        this.timeSourceSignal = new LazyProvider(timeSourceConfig, listeningExecutor, 8);
+        this.timeSourceSignal = new BindingProvider(timeSourceConfig, listeningExecutor, 8);
         SharedUtilsProvider versionUtils = new SharedUtilsProvider(this.timeSource, pagerScope.sdkVersionInfo, this.idGenerator);
-        this.versionSignal = new LazyProvider(versionUtils, listeningExecutor, 0);
+        this.versionSignal = new BindingProvider(versionUtils, listeningExecutor, 0);
         StoreProvider memoryStore = new StoreProvider(pagerScope.contextSource, 19);
         this.memoryToken = new IndexedProvider(memoryStore, pagerScope.memoryInfo, signalTimeout, 1);
         WiringProvider sessionWiring = new WiringProvider(pagerScope.contextSource, this.timeSource, sessionSource);
-        this.sessionContextSignal = new LazyProvider(sessionWiring, listeningExecutor, 13);
-        RoutingProvider sessionRouting = new RoutingProvider(sessionSource, 1);
-        this.locationToken = new IdTokenProvider(sessionRouting, pagerScope.locationSignals, signalTimeout, listeningExecutor, 14);
+        this.sessionContextSignal = new BindingProvider(sessionWiring, listeningExecutor, 13);
+        SessionCreator sessionRouting = new SessionCreator(sessionSource, 1);
+        this.locationToken = new GraphFactory(sessionRouting, pagerScope.locationSignals, signalTimeout, listeningExecutor, 14);
         StoreProvider contextOnlyStore = new StoreProvider(pagerScope.contextSource, 24);
-        this.contextOnlySignal = new LazyProvider(contextOnlyStore, pagerScope.contextSource, 7);
+        this.contextOnlySignal = new BindingProvider(contextOnlyStore, pagerScope.contextSource, 7);
         JoinProvider audioJoin = new JoinProvider(pagerScope.contextSource, pagerScope.audioInfo, 6);
-        this.appSetToken = new IdTokenProvider(audioJoin, pagerScope.appSetSignals, signalTimeout, listeningExecutor, 16);
+        this.appSetToken = new GraphFactory(audioJoin, pagerScope.appSetSignals, signalTimeout, listeningExecutor, 16);
         StoreProvider deviceStore = new StoreProvider(pagerScope.contextSource, 20);
-        this.deviceSignal = new LazyProvider(deviceStore, listeningExecutor, 3);
+        this.deviceSignal = new BindingProvider(deviceStore, listeningExecutor, 3);
         DoubleCheckProvider sharedStore = pagerScope.sharedStore;
         DoubleCheckProvider storeTriple = DoubleCheckProvider.wrap(new TripleProvider(sharedStore, mainHandler, this.timeSource, 4));
         this.storeBinding = DoubleCheckProvider.wrap(new DelegatingProvider(sharedStore, storeTriple, 8));
@@ -404,9 +404,9 @@ public final class ServiceRegistry {
         this.webViewCacheBinding = DoubleCheckProvider.wrap(new BoundProvider(webViewCache, 3));
         // signalToken is the only consumer of signalList. It reaches the graph through
         // requestAggregate.
-        IdTokenProvider signalToken = new IdTokenProvider(pagerScope.contextSource, signalList, this.webViewCacheBinding, pagerScope.eventLogger, 19);
+        GraphFactory signalToken = new GraphFactory(pagerScope.contextSource, signalList, this.webViewCacheBinding, pagerScope.eventLogger, 19);
         // cacheToken is shared by tokenHandler here and by cacheTokenHandler near the end.
-        this.cacheToken = DoubleCheckProvider.wrap(new IdTokenProvider(sharedStore, pagerScope.cacheStore, this.timeSource, this.timeProvider, 3));
+        this.cacheToken = DoubleCheckProvider.wrap(new GraphFactory(sharedStore, pagerScope.cacheStore, this.timeSource, this.timeProvider, 3));
         DoubleCheckProvider tokenHandler = DoubleCheckProvider.wrap(new HandlerProvider(this.cacheToken, 28));
         ProviderListBuilder handlerListBuilder = ProviderList.builder(0, 1);
         handlerListBuilder.addAll(tokenHandler);
@@ -416,7 +416,7 @@ public final class ServiceRegistry {
         // requestAggregate is kept as a field and is also fed into requestSwitch and adLoader, so
         // all three see the same instance.
         this.requestAggregate = new AggregateProvider(this.styleProvider, sessionSource, pagerScope.adsSettings, this.sessionStore, pagerScope.adsPolicy, this.styledContext, contentSettings, this.defaultProvider, signalToken, this.timeSource, handlerStyles, this.idGenerator);
-        SwitchingProvider requestSwitch = new SwitchingProvider(pagerScope.contextSource, this.requestAggregate, this.scopeSource, this.appInfoBinding, contentSettings);
+        ViewProvider requestSwitch = new ViewProvider(pagerScope.contextSource, this.requestAggregate, this.scopeSource, this.appInfoBinding, contentSettings);
         this.switchingBinding = DoubleCheckProvider.wrap(new BinaryFactory(requestSwitch, contentSettings, 26));
         DoubleCheckProvider requestSwitchMapping = DoubleCheckProvider.wrap(new MappedProvider(this.switchingBinding, 16));
         // Five add calls and two addAll calls follow, matching builder(5, 2).
@@ -498,7 +498,7 @@ public final class ServiceRegistry {
         // contextTimeBinding has to exist before adFormatSwitch. It is also passed to
         // recursiveRenderer, rendererAggregate and adLoader.
         this.contextTimeBinding = DoubleCheckProvider.wrap(new BinaryFactory(appContext, this.timeProvider, 10));
-        SwitchingProvider adFormatSwitch = new SwitchingProvider(adFormat, sharedStore, adFormatMediation, this.contextTimeBinding, pagerScope.adsConfiguration);
+        ViewProvider adFormatSwitch = new ViewProvider(adFormat, sharedStore, adFormatMediation, this.contextTimeBinding, pagerScope.adsConfiguration);
         DoubleCheckProvider adFormatProvider = DoubleCheckProvider.wrap(adFormatSwitch);
         ContextProvider rendererContext = new ContextProvider(appContext, 3);
         DoubleCheckProvider loaderDefaults = DoubleCheckProvider.wrap(LoaderDefaults.INSTANCE);
@@ -513,7 +513,7 @@ public final class ServiceRegistry {
         DoubleCheckProvider rendererConfig = pagerScope.rendererConfig;
         // rtbRenderer, thirdPartyRenderer and customRenderer all take the same rendererConfig and
         // styleProvider.
-        IdTokenProvider rtbRenderer = new IdTokenProvider(this.styleProvider, rendererConfig, contextSelfPair, requestStateBinding, 1);
+        GraphFactory rtbRenderer = new GraphFactory(this.styleProvider, rendererConfig, contextSelfPair, requestStateBinding, 1);
         this.rendererSettings = DoubleCheckProvider.wrap(new MultiProvider(pagerScope.contextSource, pagerScope.listeningExecutor, this.webViewCacheBinding, 0));
         this.requestSourceProvider = new SourceProvider(sdkInfo, 2);
         DoubleCheckProvider rendererLoader = DoubleCheckProvider.wrap(new LoaderProvider(this.contextBinding, pagerScope.mainExecutor, this.rendererSettings, pagerScope.sessionSource, pagerScope.loaderSettings, this.requestFactory, this.requestSourceProvider, pagerScope.loaderCache, pagerScope.loaderPolicy, pagerScope.eventLogger, pagerScope.loaderStats, 3));
@@ -532,10 +532,10 @@ public final class ServiceRegistry {
         LayeredProvider thirdPartyLayer = new LayeredProvider(this.contextBinding, selfRef, requestParcel, 0);
         // thirdPartyRenderer is also used twice: in rendererSwitcher and under
         // "ThirdPartyRendererBanner".
-        IdTokenProvider thirdPartyRenderer = new IdTokenProvider(this.styleProvider, rendererConfig, pagerScope.thirdPartyConfig, thirdPartyLayer, 11);
+        GraphFactory thirdPartyRenderer = new GraphFactory(this.styleProvider, rendererConfig, pagerScope.thirdPartyConfig, thirdPartyLayer, 11);
         BinaryFactory rendererSwitcher = new BinaryFactory(recursiveRenderer, thirdPartyRenderer, 7);
         AdapterProvider customAdapter = new AdapterProvider(mediaContent, 0);
-        SwitchingProvider customRenderer = new SwitchingProvider(this.contextBinding, selfRef, this.styleProvider, rendererConfig, customAdapter);
+        ViewProvider customRenderer = new ViewProvider(this.contextBinding, selfRef, this.styleProvider, rendererConfig, customAdapter);
         ProviderMapBuilder rendererMapBuilder = ProviderMap.builder(6);
         rendererMapBuilder.put("RtbRendererBanner", rtbRenderer);
         rendererMapBuilder.put("FirstPartyRendererBanner", firstPartyRenderer);
@@ -565,7 +565,7 @@ public final class ServiceRegistry {
         DependencyProvider networkConfig = new DependencyProvider(23, pagerScope.networkConfig);
         // The casts fix the static argument types that Java uses to choose among the
         // SwitchingProvider constructors.
-        SwitchingProvider networkSwitch = new SwitchingProvider((ValueProvider) networkContext, (ValueProvider) pagerScope.networkClient, (ValueProvider) networkConfig, pagerScope.networkHeaders, pagerScope.webViewCache, 8);
+        ViewProvider networkSwitch = new ViewProvider((ValueProvider) networkContext, (ValueProvider) pagerScope.networkClient, (ValueProvider) networkConfig, pagerScope.networkHeaders, pagerScope.webViewCache, 8);
         BinaryFactory networkBinding = new BinaryFactory(networkContextStore, networkSwitch, 24);
         MappedProvider contextMapping = new MappedProvider(this.contextBinding, 15);
         // networkSwitch is shared by networkBinding and contextNetworkBinding.

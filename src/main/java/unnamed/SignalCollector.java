@@ -14,7 +14,7 @@ public final class SignalCollector implements SignalProvider {
   public final ViewProvider viewProvider;
   public final ErrorReporter errorReporter;
   public final ExecutorService executor;
-  public final AtomicReference lastValue = new AtomicReference<>("");
+  public final AtomicReference reference = new AtomicReference<>("");
 
   @Override
   public final void onTouchEvent(MotionEvent motionEvent) {
@@ -58,7 +58,7 @@ public final class SignalCollector implements SignalProvider {
 
   @Override
   public final String getLastSignal() {
-    return (String) lastValue.get();
+    return (String) reference.get();
   }
 
   @Override

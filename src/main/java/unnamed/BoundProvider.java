@@ -1,0 +1,8 @@
+package unnamed;
+
+/** ServiceRegistry's name for a binding of a kind over one input (AdDependencyGraph's QueueProvider role). */
+public class BoundProvider extends KindFactory {
+    public BoundProvider(Object source, int kind) {
+        super(kind, source);
+    }
+}

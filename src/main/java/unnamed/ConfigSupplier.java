@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ServiceRegistry's name for the holder of the banner frame. */
+public class ConfigSupplier extends BannerContainer {
+}

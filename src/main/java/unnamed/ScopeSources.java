@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A binding of ServiceRegistry with no inputs of its own. */
+public final class ScopeSources extends KindFactory {
+    public static final ScopeSources INSTANCE = new ScopeSources();
+
+    private ScopeSources() {
+        super(0);
+    }
+}
