@@ -13,7 +13,8 @@ public class AppComponent {
     public ApplicationProvider applicationProvider;
     public CollectionProvider factorySource;
     public SessionSource identityHolder;
-    public DoubleCheckProvider handlerSource, filterSource, executorSupplier, componentSource, trackerSource, dispatchSource, requestSource,
+    public ServiceProvider filterSource;
+    public DoubleCheckProvider handlerSource, executorSupplier, componentSource, trackerSource, dispatchSource, requestSource,
             metadataSource, configSource, contextSource, resolverSource, keySource, loggerSource, policySupplier;
     public ConfigEntry configEntry;
     public ProviderNode appContextProvider;

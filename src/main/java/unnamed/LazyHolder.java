@@ -4,7 +4,7 @@ package unnamed;
  * Holds a lifecycle and the tracker whose state is the current one; get() gives the lifecycle. A
  * screen component's holder reads one argument of its DataBinding by index instead.
  */
-public class LazyHolder extends ContextFactory implements Supplier {
+public class LazyHolder extends ContextFactory {
     public final Lifecycle lifecycle;
     public final LifecycleTracker source;
     public final DataBinding binding;

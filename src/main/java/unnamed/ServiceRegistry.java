@@ -146,7 +146,7 @@ public final class ServiceRegistry {
     public final FunctionProvider videoFunction;
     /** What a view component reads of this registry; the program sets them. */
     public DoubleCheckProvider pathProvider, requestStateProvider, adConfigProvider, adSettingsProvider,
-            adTargetingProvider, adListenerProvider, adRequestInfoProvider, fragmentSource, graphConfig,
+            adTargetingProvider, adListenerProvider, adRequestInfoProvider, graphConfig,
             graphSettings, lifecycleTracker, firstListener, secondListener, thirdListener, fourthListener,
             fifthListener, firstListenerSet, secondListenerSet, thirdListenerSet, fourthListenerSet,
             listenerSetSource, listenerSetExtras, filterSetSource, handlerSetSource, handlerSetExtras,
@@ -155,7 +155,7 @@ public final class ServiceRegistry {
             auxiliarySetSource, routeSetSource, resolverSetSource, stateSetSource, collectionSetSource,
             mergedSetSource, renderSetSource, renderBinding, requestSetSource, viewSetSource;
     public SessionState sessionState;
-    public ConfigHolder handlerState;
+    public ConfigHolder handlerState, fragmentSource;
     public SignalAggregator signalAggregator;
     public ClientHolderModule viewDependency;
 

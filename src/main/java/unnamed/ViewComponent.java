@@ -169,10 +169,10 @@ public final class ViewComponent extends ComponentBase {
         signalProviders.add(pageEntry);
         ProviderList signalList = new ProviderList(signalProviders, signalCollections);
         signalBindings = DoubleCheckProvider.of(new SharedBindings(signalList, 0));
-        primarySwitch = DoubleCheckProvider.of(new SwitchingProvider(this.appComponent.applicationProvider, this.appComponent.filterSource, this.contextFactory, this.zoneConfigHolder, this.appComponent.keySource, 10));
+        primarySwitch = DoubleCheckProvider.of(new ViewProvider(this.appComponent.applicationProvider, this.appComponent.filterSource, this.contextFactory, this.zoneConfigHolder, this.appComponent.keySource, 10));
         // Takes primarySwitch, so primarySwitch must be built first. cacheSupplierB is read in
         // collectItems and wrapped by cacheHandler and cacheHandlerBinding.
-        cacheSupplierB = DoubleCheckProvider.of(new SwitchingProvider(this.appComponent.applicationProvider, this.zoneConfigHolder, this.contextFactory, this.appComponent.filterSource, primarySwitch, 1));
+        cacheSupplierB = DoubleCheckProvider.of(new ViewProvider(this.appComponent.applicationProvider, this.zoneConfigHolder, this.contextFactory, this.appComponent.filterSource, primarySwitch, 1));
         HandlerProvider cacheHandler = new HandlerProvider(cacheSupplierB, 14);
         FilterProvider zoneFilter = new FilterProvider(this.zoneConfigHolder, this.appComponent.keySource, this.contextFactory, 3);
         DependencyProvider zoneFilterDependency = new DependencyProvider(6, zoneFilter);
@@ -311,7 +311,7 @@ public final class ViewComponent extends ComponentBase {
         // Only presenterProvider consumes this.
         ContextSignal wrappedListeners = new ContextSignal(viewHost, listenerEntryList, 3);
         ContextFactory extraContextFactory = new ContextFactory(viewContext, 1);
-        SwitchingProvider requestSwitch = new SwitchingProvider(this.contextFactory, extraContextFactory, this.dataModule.adRequestInfoProvider, auxiliaryContextFactory, this.dataModule.timeProvider);
+        ViewProvider requestSwitch = new ViewProvider(this.contextFactory, extraContextFactory, this.dataModule.adRequestInfoProvider, auxiliaryContextFactory, this.dataModule.timeProvider);
         List renderProviders = new ArrayList<>(1);
         List renderCollections = new ArrayList<>(1);
         renderCollections.add(this.dataModule.renderSetSource);
@@ -327,10 +327,10 @@ public final class ViewComponent extends ComponentBase {
         // takes viewHandlerDependency, so neither can be fully built first.
         fragmentRegistry = new AdapterSet();
         AdapterSet registry = fragmentRegistry;
-        ViewHandlerProvider viewHandlerProvider = new ViewHandlerProvider(presenterProvider, pathProvider, viewZoneConfig, baseZoneConfig, this.zoneConfigHolder, hostZoneConfig, this.dataModule.handlerState, policySupplier, registry, this.appComponent.executorSupplier);
+        DependencyProvider2 viewHandlerProvider = new DependencyProvider2(presenterProvider, pathProvider, viewZoneConfig, baseZoneConfig, this.zoneConfigHolder, hostZoneConfig, this.dataModule.handlerState, policySupplier, registry, this.appComponent.executorSupplier);
         DependencyProvider viewHandlerDependency = new DependencyProvider(5, viewHandlerProvider);
         // the registry is created empty above and bound here, once its own dependents exist
-        AdapterSet.bind(registry, new SwitchingProvider(pathProvider, this.dataModule.fragmentSource, this.dataModule.sessionState, viewHandlerDependency, this.appComponent.keySource));
+        AdapterSet.bind(registry, new ViewProvider(pathProvider, this.dataModule.fragmentSource, this.dataModule.sessionState, viewHandlerDependency, this.appComponent.keySource));
         HandlerProvider routeRequest = new HandlerProvider(routeSupplier, 16);
         ModelProvider modelProvider = new ModelProvider(this.appComponent.applicationProvider, this.dataModule.sessionState, 0);
         DoubleCheckProvider modelDependency = DoubleCheckProvider.of(new DependencyProvider(10, modelProvider));
@@ -359,7 +359,7 @@ public final class ViewComponent extends ComponentBase {
         viewProviders.add(viewDependency);
         ProviderList viewList = new ProviderList(viewProviders, viewCollections);
         DoubleCheckProvider viewBindings = DoubleCheckProvider.of(new SharedBindings(viewList, 12));
-        DoubleCheckProvider keySwitch = DoubleCheckProvider.of(new SwitchingProvider(this.secondaryContextFactory, this.contextFactory, this.appComponent.componentSource, this.appComponent.keySource, this.appComponent.dispatchSource));
+        DoubleCheckProvider keySwitch = DoubleCheckProvider.of(new ViewProvider(this.secondaryContextFactory, this.contextFactory, this.appComponent.componentSource, this.appComponent.keySource, this.appComponent.dispatchSource));
         // Built last because it takes signalBindings, handlerBindings, stateBindings,
         // requestFilterProvider, auxiliaryBindings and other fields set above.
         viewGraphProvider = DoubleCheckProvider.of(new ViewGraphProvider(signalBindings, handlerBindings, this.dataModule.graphConfig, stateBindings, this.dataModule.graphSettings, this.appComponent.executorSupplier, requestFilterProvider, componentProvider, pathDelegate, pathFilter, this.appComponent.configSource, viewBindings, this.appComponent.loggerSource, this.appComponent.requestSource, this.appComponent.keySource, auxiliaryBindings, factoryProvider, trackerProvider, this.appComponent.policySupplier, keySwitch, factoryD));
@@ -456,7 +456,7 @@ public final class ViewComponent extends ComponentBase {
         NullChecks.checkNotNull(adSize);
         View view = (View) viewHost.view;
         NullChecks.checkNotNull(view);
-        MessageSigner signer = (MessageSigner) dataModule.scheduler.signer;
+        MessageSigner signer = (MessageSigner) dataModule.handlerState.holder.first;
         NullChecks.checkNotNull(signer);
         ConfigSet configs = (ConfigSet) policySupplier.get();
         // The registry is resolved only when the lazy value is used. By then the constructor has
