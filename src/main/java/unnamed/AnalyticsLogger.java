@@ -1,7 +1,25 @@
 package unnamed;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
- * Reports events and errors of the SDK.
+ * Reports events and errors of the SDK: keeps "where: error" lines, warnings apart.
  */
-public class AnalyticsLogger {
+public class AnalyticsLogger implements MainHandlerRef {
+    public final List<String> reports = new CopyOnWriteArrayList<>();
+    public final List<String> warnings = new CopyOnWriteArrayList<>();
+
+    public void report(String where, Throwable error) {
+        reports.add(where + ": " + error);
+    }
+
+    public void reportWarning(String where, Throwable error) {
+        warnings.add(where + ": " + error);
+    }
+
+    /** The value, or fallback when it is empty. */
+    public static String encodeValue(String value, String fallback) {
+        return value.isEmpty() ? fallback : value;
+    }
 }

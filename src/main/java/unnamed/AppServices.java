@@ -9,4 +9,8 @@ public final class AppServices {
     public final Clock clock = Clock.systemUTC();
     public final AnalyticsLogger logger = new AnalyticsLogger();
     public final WebViewFactory webViewFactory = new WebViewFactory();
+    public final ApplicationHelper helper = new ApplicationHelper(null);
+    public final StatusChecker statusChecker = new StatusChecker();
+    public final TaskScheduler taskScheduler = new TaskScheduler();
+    public final OverlayLauncher overlayLauncher = new OverlayLauncher();
 }

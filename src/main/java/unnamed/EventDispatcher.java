@@ -13,4 +13,11 @@ public class EventDispatcher {
         this.windowIndex = windowIndex;
         this.mediaPeriodId = mediaPeriodId;
     }
+
+    /** Hands a named event with its parameters to each listener that takes browser events. */
+    public void dispatch(String name, java.util.Map params, Object extra) {
+        for (Object listener : listeners) {
+            if (listener instanceof BrowserEventSink sink) sink.dispatchEvent(name, new org.json.JSONObject(params));
+        }
+    }
 }

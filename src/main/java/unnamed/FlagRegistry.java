@@ -6,4 +6,5 @@ public final class FlagRegistry {
     public static final FlagRegistry instance = INSTANCE;
 
     public final FlagReader values = Flags.instance.reader;
+    public final FlagReader store = values;
 }

@@ -8,6 +8,10 @@ public final class FlagValue {
         this.key = key;
     }
 
+    public Object getValue() {
+        return value();
+    }
+
     public Object value() {
         return Flags.instance.reader.get(key);
     }

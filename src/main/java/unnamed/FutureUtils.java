@@ -4,9 +4,16 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import java.util.concurrent.ExecutionException;
+
 /** Future helpers. */
 public final class FutureUtils {
     private FutureUtils() {
+    }
+
+    /** Waits for the future, not giving up when interrupted. */
+    public static Object await(ListenableFuture future) throws ExecutionException {
+        return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
     }
 
     /** Runs the task at once and gives its result as a future. */

@@ -14,6 +14,11 @@ public final class LogChannel {
         this.priority = priority;
     }
 
+    /** Logs the message with its subject after it. */
+    public void log(Object subject, String message) {
+        log(message + ": " + subject);
+    }
+
     public void log(String message) {
         Log.println(priority, logger.getTag(), message);
     }

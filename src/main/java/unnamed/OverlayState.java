@@ -7,4 +7,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class OverlayState {
     public final MutableStateFlow<Object> readyState = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow<Object> snapshotState = StateFlowKt.MutableStateFlow(null);
+    /** The menu panel shown over the ad, the view its popup anchors to, the popup shown, and a pending show. */
+    public MenuPanel panel;
+    public Object anchor;
+    public OverlayAction action;
+    public Object pending;
 }

@@ -6,6 +6,8 @@ package unnamed;
 public final class ServiceClient {
 
     public final Listener listener;
+    /** The binder channel its requests go through, once connected. */
+    public TransactionChannel channel;
 
     public ServiceClient(Listener listener) {
         this.listener = listener;

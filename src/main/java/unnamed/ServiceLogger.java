@@ -10,6 +10,7 @@ public class ServiceLogger {
     public final LogChannel warnLog = new LogChannel(this, 5);
     /** The warning channel under the name callers also use. */
     public final LogChannel warning = warnLog;
+    public final LogChannel verbose = new LogChannel(this, 2);
     public char processMarker;
     public long clientVersion = -1L;
 

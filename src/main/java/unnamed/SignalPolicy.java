@@ -9,6 +9,8 @@ public class SignalPolicy {
     public final Clock clock;
     public final BrowserView view;
     public final ApplicationState state;
+    /** The channel that waits for the next active-view event, if any. */
+    public ChannelHandle pending;
 
     public SignalPolicy(Context context, Identity identity, Clock clock, BrowserView view, ApplicationState state) {
         this.context = context;

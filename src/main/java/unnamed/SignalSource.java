@@ -15,6 +15,16 @@ public abstract class SignalSource {
     public SettableTask pendingTask;
     public volatile SignalPayload payload;
 
+    /** Collects this source's signal: its value goes to setter, its failure to callback. */
+    public void collect(ValueConsumer setter, ValueConsumer callback) {
+        SignalFuture signal = getSignal();
+        try {
+            setter.accept(signal == null ? null : signal.get());
+        } catch (Exception e) {
+            callback.accept(e);
+        }
+    }
+
     /** The latest payload, if any. */
     public SignalPayload currentPayload() {
         return payload;

@@ -95,7 +95,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 final ObjectPairList queue = contentFetchTask.queue;
-                final Object queueLock = queue.lock;
+                final Object queueLock = queue.elements;
                 synchronized (queueLock) {
                     if (((LinkedList) queue.source).contains(contentRequest)) {
                         return;
@@ -123,14 +123,14 @@ public final class TaskRunnable implements Runnable {
             final ProtoBuilder builder = ImageProto.newBuilder();
             final ByteString byteString = byteStringOutput.toByteString();
             builder.ensureMutable();
-            ((ImageProto)builder.message).setImage(byteString);
+            ((ImageProto)builder.instance).setImage(byteString);
             builder.ensureMutable();
-            ((ImageProto)builder.message).setMimeType("image/png");
+            ((ImageProto)builder.instance).setMimeType("image/png");
             builder.ensureMutable();
-            ((ImageProto)builder.message).setFormat(2);
+            ((ImageProto)builder.instance).setFormat(2);
             final ImageProto image = (ImageProto) builder.build();
             holder.ensureMutable();
-            ((ContentProto)holder.message).addImage(image);
+            ((ContentProto)holder.instance).addImage(image);
             return;
         }
     }
@@ -218,7 +218,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 4: {
                 for (final ValueObserver observer : (ArrayList<ValueObserver>)this.with) {
-                    final Object value = observer.value = ((ValueSource)this.run).current;
+                    final Object value = observer.value = ((ValueSource)this.run).get();
                     observer.notifyChanged(observer.target, value);
                 }
                 return;
@@ -444,7 +444,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 15: {
-                final AtomicReference reference = ((SignalCollector)this.with).reference;
+                final AtomicReference reference = ((SignalCollector)this.with).lastValue;
                 Objects.requireNonNull(reference);
                 final ReferenceSetter setter = new ReferenceSetter(25, reference);
                 final NoOpCallback callback = new NoOpCallback(22);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a handler that is set after it is made. */
+public final class HandlerHolder {
+    public JsHandler handler;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Hears how loading the JS engine ends. */
+public interface JsLoadCallback {
+    void onLoaded(JsEngine engine);
+
+    void onError(String where, Throwable error);
+
+    void onEngineFailed();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the signal encoder. */
+public final class SignalProvider2 {
+    public final SignalEncoder encoder = new SignalEncoder();
+}
