@@ -71,14 +71,16 @@ public class AppComponent {
             trackingSource, usageSource, wideSignalSource;
     /** ServiceRegistry's names. */
     public SessionSource contextSource;
+    /** The signal sources of the timed tokens: providers, which picks GraphFactory's (source, three providers, kind) form. */
+    public Provider consentSignals, networkSignals, storageSignals, locationSignals, appSetSignals;
     public HandlerProvider mainHandler, contentSettings;
     public ComponentModule networkClient;
     public HandleProvider networkConfig;
     public DoubleCheckProvider adFormatConfig, adIdInfo, adapterSettings, adsConfiguration, adsPolicy, adsSettings, appInfo,
-            appMeasurementNpaSetting, appSetIdInfo, appSetSignals, applicationInstance, attestationInfo, audioInfo,
-            backgroundExecutor, cacheStore, clientInfo, consentSignals, deviceInfo, eventLogger, extraSignal, listeningExecutor,
-            loaderCache, loaderPolicy, loaderSettings, loaderStats, locationSignals, mainExecutor, memoryInfo, networkHeaders,
-            networkSignals, offlineStore, packageInfo, pingSender, renderInBrowserSetting, requestConfig, requestParcel,
+            appMeasurementNpaSetting, appSetIdInfo, applicationInstance, attestationInfo, audioInfo,
+            backgroundExecutor, cacheStore, clientInfo, deviceInfo, eventLogger, extraSignal, listeningExecutor,
+            loaderCache, loaderPolicy, loaderSettings, loaderStats, mainExecutor, memoryInfo, networkHeaders,
+            offlineStore, packageInfo, pingSender, renderInBrowserSetting, requestConfig, requestParcel,
             requestState, screenInfo, sdkVersionInfo, sharedStore, signalConfig, signalTimeout, signerConfig, storageInfo,
-            storageSignals, thirdPartyConfig, timerService, webViewCache, webViewSupport;
+            thirdPartyConfig, timerService, webViewCache, webViewSupport;
 }

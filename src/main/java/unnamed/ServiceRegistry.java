@@ -287,7 +287,7 @@ public final class ServiceRegistry {
         this.consentToken = new GraphFactory(consentStore, pagerScope.consentSignals, signalTimeout, listeningExecutor, 15);
         SessionSource sessionSource = (SessionSource) pagerScope.sessionSource.get();
         WiringProvider deviceWiring = new WiringProvider(pagerScope.contextSource, sessionSource, pagerScope.deviceInfo, 2);
-        this.deviceToken = new GraphFactory(deviceWiring, pagerScope.deviceSignals, signalTimeout, listeningExecutor, 17);
+        this.deviceToken = new GraphFactory(deviceWiring, (Provider) pagerScope.deviceSignals, signalTimeout, listeningExecutor, 17);
         this.clientInfoSignal = new DelegatingProvider(pagerScope.clientInfo, listeningExecutor, 27);
         StoreProvider networkStore = new StoreProvider(pagerScope.contextSource, 28);
         this.networkToken = new GraphFactory(networkStore, pagerScope.networkSignals, signalTimeout, listeningExecutor, 18);
