@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Supplies the browser view of a screen's dependencies. */
-public final class ClickListener extends KindFactory {
+/** A screen component's name for a ZoneConfigHolder over its dependencies; it supplies their browser view. */
+public final class ClickListener extends ZoneConfigHolder {
     public ClickListener(Dependencies dependencies, int kind) {
-        super(kind, dependencies);
+        super(dependencies, kind);
     }
 
     @Override
     public Object get() {
-        return ((Dependencies) inputs[0]).browserView;
+        return holder.browserView;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The arguments a screen is opened with, filled by the program. A LazyHolder reads one of them by
+ * The arguments a screen is opened with, filled by the program; ViewComponent's name for it is
+ * SignalTimer, whose parts ViewProvider reads through a holder. A LazyHolder reads one argument by
  * index: 0 the context, 1 the name, 2 the extras, 3 the arguments.
  */
-public class DataBinding {
+public class DataBinding extends SignalTimer {
     public Object context;
     public Object name;
     public Object extras;
@@ -17,6 +18,10 @@ public class DataBinding {
     public Object pageInfo;
     public Object mode;
     public NavState navState;
+
+    public DataBinding() {
+        super(0, null, null, null, false);
+    }
 
     public Environment environment() {
         return environment;

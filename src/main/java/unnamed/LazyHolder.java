@@ -17,7 +17,7 @@ public class LazyHolder extends ContextFactory {
     }
 
     public LazyHolder(DataBinding binding, int index) {
-        super(index, null);
+        super(binding, index);
         this.lifecycle = null;
         this.source = null;
         this.binding = binding;
@@ -29,12 +29,6 @@ public class LazyHolder extends ContextFactory {
         this.lifecycle = null;
         this.source = null;
         this.binding = null;
-    }
-
-    /** A screen component's holder gives its argument as the request data. */
-    @Override
-    public Object getRequestData() {
-        return binding == null ? super.getRequestData() : get();
     }
 
     public Lifecycle getLifecycle() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Supplies one part of a view host: kind 0 to 3 picks its first to fourth part. */
-public final class ZoneConfigHolder implements Supplier {
+public class ZoneConfigHolder implements Supplier {
     public final ParameterHolder holder;
     public final int kind;
 
