@@ -147,13 +147,13 @@ public final class AdDependencyGraph
         this.appContext = threading;
         ContextBinding context = appConfig.context;
         CollectionProvider deviceInfo;
-        this.primaryProvider = Provider.memoize(new LazyProvider(context, deviceInfo = appConfig.deviceInfo, 16));
+        this.primaryProvider = Provider.memoize(new BindingProvider(context, deviceInfo = appConfig.deviceInfo, 16));
         cacheProvider = new MappedProvider(this.primaryProvider, 29);
         this.sharedFactory = new StoreProvider(context, 12);
         this.clockProvider = Provider.memoize(SharedUtils.clockFactory);
         SimpleFactory handlerFactory = Futures.handlerFactory;
         ContextBinding contextAlias;
-        handlerProvider = Provider.memoize(new ViewProvider(contextAlias = context, this.sharedFactory, appConfig.backgroundContext, handlerFactory, this.clockProvider, 7));
+        handlerProvider = Provider.memoize(new ViewProvider(contextAlias = context, this.sharedFactory, appConfig.backgroundContext, handlerFactory, (DoubleCheckProvider) this.clockProvider, 7));
         // ofNullable is the same call that receives a literal null for emptyRef further down, so a
         // null mediationLayer still yields a reference here. Every consumer reaches it through
         // executorRef and executorRefProvider.
@@ -161,7 +161,7 @@ public final class AdDependencyGraph
         // Depends on handlerProvider and executorRef, so both must be assigned above. The counters
         // built later from settingsProvider (listenerCounter, loaderCounter, settingsCounter,
         // settingsTracker, settingsReportCounter) all read this one instance.
-        this.settingsProvider = Provider.memoize(new ProviderList(handlerProvider, this.executorRef, 1));
+        this.settingsProvider = Provider.memoize(new PairProvider(handlerProvider, this.executorRef, 1));
         this.storageProvider = Provider.memoize(new CounterProvider(this.settingsProvider, 18));
         this.threadPoolFactory = new ThemeProvider(androidContext, 4);
         this.networkProvider = Provider.memoize(new ConfigProvider(this.threadPoolFactory, 2));
@@ -177,7 +177,7 @@ public final class AdDependencyGraph
         this.configStore = Provider.memoize(new ThemeProvider(androidContext, 2));
         mediationProvider = Provider.memoize(new MediationProvider(requestProvider, requestQueue, this.configStore, 3));
         this.requestCounter = Provider.memoize(new CounterProvider(mediationProvider, 24));
-        this.eventListProvider = Provider.memoize(new ProviderList(appConfig.settingsStore, appConfig.applicationRef, 2));
+        this.eventListProvider = Provider.memoize(new PairProvider(appConfig.settingsStore, appConfig.applicationRef, 2));
         eventMapper = new MappedProvider(this.eventListProvider, 1);
         threadData = new DataHolder(threading, 2);
         this.loaderPoolProvider = Provider.memoize(new LoaderPool(appConfig.inspectorProvider, this.threadPoolFactory, network, 0));
@@ -232,7 +232,7 @@ public final class AdDependencyGraph
         // lazyExecutor is built from graphSetProvider, so everything added to graphSetBuilder has
         // to be in place first. combinedProvider, both BannerLoaderWrapper instances, the renderer
         // factories and adLoader read it afterwards.
-        this.lazyExecutor = Provider.memoize(new LazyProvider(executor, graphSetProvider, 17));
+        this.lazyExecutor = Provider.memoize(new BindingProvider(executor, graphSetProvider, 17));
         ContextBinding handlerContext;
         this.contextThemeProvider = Provider.memoize(new BinaryFactory(androidContext, handlerContext = handlerConfig.context, 11));
         combinedProvider = Provider.memoize(new CombinedProvider(this.lazyExecutor, this.contextThemeProvider, 21));
@@ -240,13 +240,13 @@ public final class AdDependencyGraph
         Provider networkState;
         // networkState gets its only assignment here and is reused by networkStateHandler.
         QuadProvider quad = new QuadProvider(networkState = handlerConfig.networkState, themeFactory, handlerContext, handlerConfig.eventProvider);
-        quadHandler = new LazyProvider(quad, executor, 1);
+        quadHandler = new BindingProvider(quad, executor, 1);
         StoreProvider storeHandlerSource = new StoreProvider(handlerContext, 25);
-        storeHandler = new LazyProvider(storeHandlerSource, executor, 11);
+        storeHandler = new BindingProvider(storeHandlerSource, executor, 11);
         MediationProvider mediationSource = new MediationProvider(handlerConfig.requestConfig, handlerConfig.consentProvider, handlerConfig.storageProvider, 5);
-        mediationHandler = new LazyProvider(mediationSource, executor, 2);
+        mediationHandler = new BindingProvider(mediationSource, executor, 2);
         StoreProvider contextStoreSource = new StoreProvider(handlerContext, 23);
-        contextStoreHandler = new LazyProvider(contextStoreSource, executor, 6);
+        contextStoreHandler = new BindingProvider(contextStoreSource, executor, 6);
         Provider adapterRegistry;
         // adapterRegistry is captured here and shared by requestSigner, every GraphFactory for an
         // ad format, nativeStateHandler and tokenProvider.
@@ -258,38 +258,38 @@ public final class AdDependencyGraph
         nativeConfigHandler = new CombinedProvider(handlerConfig.nativeConfig, executor, 26);
         nativeStateHandler = new MediationProvider(handlerConfig.nativeState, adapterRegistry, executor, 6);
         MappedProvider delegateSource = new MappedProvider(handlerConfig.delegateProvider, 25);
-        delegateHandler = new LazyProvider(delegateSource, executor, 12);
+        delegateHandler = new BindingProvider(delegateSource, executor, 12);
         HandleProvider gestureSource = new HandleProvider(handlerConfig.gestureProvider, handlerContext, 7);
-        gestureHandler = new LazyProvider(gestureSource, executor, 14);
+        gestureHandler = new BindingProvider(gestureSource, executor, 14);
         executorMapper = new MappedProvider(executor, 22);
         MappedProvider renderInBrowserSource = new MappedProvider(handlerConfig.renderInBrowserProvider, 24);
-        renderInBrowserHandler = new LazyProvider(renderInBrowserSource, executor, 10);
+        renderInBrowserHandler = new BindingProvider(renderInBrowserSource, executor, 10);
         queryFactory = new GraphFactory(handlerConfig.queryConfig, handlerConfig.queryState, adapterRegistry, executor, 13);
         StoreProvider contextSource = new StoreProvider(handlerContext, 26);
-        contextHandler = new LazyProvider(contextSource, executor, 15);
+        contextHandler = new BindingProvider(contextSource, executor, 15);
         // Same treatment as mediationLayer: consentRepo is wrapped with ofNullable, and only
         // consentHandler reads it.
         ProviderRef consentRef = ProviderRef.ofNullable(consentRepo);
         RefProvider consentSource = new RefProvider(consentRef, 3);
-        consentHandler = new LazyProvider(consentSource, executor, 4);
+        consentHandler = new BindingProvider(consentSource, executor, 4);
         FilterProvider mediationFilterSource = new FilterProvider(handlerConfig.mediationConfig, themeFactory, defaults, 19);
-        mediationFilterHandler = new LazyProvider(mediationFilterSource, executor, 5);
+        mediationFilterHandler = new BindingProvider(mediationFilterSource, executor, 5);
         executorCollection = new MappedProvider(executor, 21);
         MappedProvider inspectorSource = new MappedProvider(handlerConfig.inspectorProvider, 23);
-        inspectorHandler = new LazyProvider(inspectorSource, executor, 9);
+        inspectorHandler = new BindingProvider(inspectorSource, executor, 9);
         ConfigProvider configSource = new ConfigProvider(themeFactory, 4);
-        configHandler = new LazyProvider(configSource, executor, 8);
+        configHandler = new BindingProvider(configSource, executor, 8);
         LoaderPool loaderPoolSource = new LoaderPool(themeFactory, handlerConfig.pingProvider, this.configStore);
-        loaderPoolHandler = new LazyProvider(loaderPoolSource, executor, 0);
+        loaderPoolHandler = new BindingProvider(loaderPoolSource, executor, 0);
         tokenProvider = new TokenProvider(handlerConfig.tokenConfig, handlerConfig.tokenState, adapterRegistry, 1);
         BannerLoader bannerLoaderSource = new BannerLoader(handlerContext, themeFactory, handlerConfig.backgroundContext);
-        bannerLoaderHandler = new LazyProvider(bannerLoaderSource, executor, 13);
+        bannerLoaderHandler = new BindingProvider(bannerLoaderSource, executor, 13);
         instreamFactory = new GraphFactory(handlerConfig.instreamConfig, handlerConfig.instreamState, adapterRegistry, executor, 14);
         StoreProvider contextCollectionSource = new StoreProvider(handlerContext, 24);
-        contextCollection = new LazyProvider(contextCollectionSource, handlerContext, 7);
+        contextCollection = new BindingProvider(contextCollectionSource, handlerContext, 7);
         rewardedInterstitialFactory = new GraphFactory(handlerConfig.rewardedInterstitialConfig, handlerConfig.rewardedInterstitialState, adapterRegistry, executor, 16);
         StoreProvider appStoreSource = new StoreProvider(handlerContext, 20);
-        this.appStoreHandler = new LazyProvider(appStoreSource, executor, 3);
+        this.appStoreHandler = new BindingProvider(appStoreSource, executor, 3);
         Provider settings;
         // settings is the component's appSettings. The filtered and unfiltered forms are combined
         // into settingsCombined, and loaderProvider and the settings collections below read that
@@ -401,7 +401,7 @@ public final class AdDependencyGraph
         // one of the last pieces of the handler section. bannerView and adLoader read the
         // resulting field.
         this.bannerLoaderWrapper = new BannerLoaderWrapper(this.lazyExecutor, bannerContext, bannerWrapperConfig.adConfigStore, this.sharedFactory, bannerWrapperConfig.sessionStore, combinedProvider, preferences = bannerWrapperConfig.preferencesProvider, this.clockProvider, handlerGraph, this.threadPoolFactory, settingsSetProvider, this.configStore);
-        ViewProvider bannerView = new ViewProvider(bannerWrapperConfig.context, this.bannerLoaderWrapper, this.queueHolder, storeBinding, preferences);
+        ViewProvider bannerView = new ViewProvider(bannerWrapperConfig.context, this.bannerLoaderWrapper, (DoubleCheckProvider) this.queueHolder, storeBinding, (HandlerProvider) preferences);
         viewBinary = Provider.memoize(new BinaryFactory(bannerView, preferences, 26));
         Provider viewMapperEntry = Provider.memoize(new MappedProvider(viewBinary, 16));
         // The arguments (5, 2) match five addProvider calls and two addCollectionProvider calls
@@ -497,7 +497,7 @@ public final class AdDependencyGraph
         // so it must be assigned before all of them.
         themeNetwork = Provider.memoize(new BinaryFactory(androidContext, this.networkProvider, 10));
         Provider viewSettings;
-        this.nullableView = Provider.memoize(new ViewProvider(jsonContext, viewSettings = viewConfig.appSettings, nativeAdMediation, themeNetwork, viewConfig.webViewProvider));
+        this.nullableView = Provider.memoize(new ViewProvider(jsonContext, (DoubleCheckProvider) (viewSettings = viewConfig.appSettings), nativeAdMediation, (DoubleCheckProvider) themeNetwork, viewConfig.webViewProvider));
         ThemeProvider viewTheme = new ThemeProvider(androidContext, 3);
         Provider loaderDefaults = Provider.memoize(LoaderDefaults.factory);
         loaderFactoryProvider = Provider.memoize(new LoaderFactory(this.nullableView, viewConfig.backgroundContext, loaderProvider, viewConfig.eventLogger, viewConfig.context, viewTheme, loaderDefaults, viewSettings, viewConfig.jsEngine));
@@ -506,7 +506,7 @@ public final class AdDependencyGraph
         // this point, for example adLoader and the event and thread-pool holders at the end.
         ProviderRef selfInstance = ProviderRef.of(this.selfRef);
         Provider themeBinary = this.contextThemeProvider;
-        ProviderList selfList = new ProviderList(themeBinary, selfInstance, 6);
+        PairProvider selfList = new PairProvider(themeBinary, selfInstance, 6);
         AppComponent rendererConfig = this.appConfig;
         Provider rendererRequestConfig = rendererConfig.requestConfig;
         CombinedProvider requestConfigHandler = new CombinedProvider(requestConfigMapper, rendererRequestConfig, 22);

@@ -15,4 +15,7 @@ public class AppContextHolder {
     public Preferences getPreferences() {
         return preferences;
     }
+    /** The app's cache; ComponentRegistry reads it as the analytics manager. */
+    public CacheProvider cache;
+    public AnalyticsManager analyticsManager;
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-/** ViewComponent's name for the application-context module. */
+/** ComponentRegistry's binding of the application context and identity. */
 public class ApplicationProvider extends ServiceProvider {
-    public ApplicationProvider(Context context, Identity identity, Sensor sensor) {
-        super(context, identity, sensor);
+    public ApplicationProvider(Context context, Identity identity) {
+        super(context, identity, null);
     }
 }

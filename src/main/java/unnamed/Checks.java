@@ -8,6 +8,24 @@ public final class Checks {
     private Checks() {
     }
 
+    /** Parts that every ad graph shares: the fallback config, the default and secondary set entries, the signal entry. */
+    public static final SimpleProvider BASE_PROVIDER = new SimpleProvider(1);
+    public static final KindFactory DEFAULT_PROVIDER = new KindFactory(0);
+    public static final KindFactory SECONDARY_PROVIDER = new KindFactory(1);
+    public static final KindFactory signalProvider = new KindFactory(2);
+
+    /** Throws a NullPointerException when a component method would return null. */
+    public static <T> T checkNotNullResult(T value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return value;
+    }
+
+    public static <T> T ensureNotNull(T value) {
+        return checkNotNullResult(value);
+    }
+
     public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException("null reference");

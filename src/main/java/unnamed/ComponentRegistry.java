@@ -344,7 +344,7 @@ public final class ComponentRegistry implements AdComponent {
       SharedBindings adShared = new SharedBindings(adList, 25);
       AppComponent consentComponent = this.context;
       DoubleCheckProvider listening = consentComponent.listeningExecutor;
-      this.adProvider = DoubleCheckProvider.of(new LazyProvider(listening, adShared, 17));
+      this.adProvider = DoubleCheckProvider.of(new BindingProvider(listening, adShared, 17));
       DependencyProvider npaSetting = new DependencyProvider(3, consentComponent.measurementNpaSetting);
       HandlerProvider inspectorServerData = new HandlerProvider(consentComponent.inspectorSettings, 7);
       LinkedHashMap measurementMap = MapUtils.newMap(2);
@@ -402,7 +402,7 @@ public final class ComponentRegistry implements AdComponent {
       );
       ApplicationProvider rendererContext;
       DoubleCheckProvider scheduledStore = DoubleCheckProvider.of(
-         new LazyProvider(rendererContext = rendererComponent.applicationContext, rendererComponent.scheduledExecutor, 16)
+         new BindingProvider(rendererContext = rendererComponent.applicationContext, rendererComponent.scheduledExecutor, 16)
       );
       this.firstPartyRenderer = new MappedProvider(scheduledStore, 29);
       this.recursiveRenderer = DoubleCheckProvider.of(new CounterProvider(this.storageProvider, 18));
@@ -418,15 +418,15 @@ public final class ComponentRegistry implements AdComponent {
       );
       DoubleCheckProvider listeningRef;
       // listeningRef is captured here, and almost every signal provider below runs with it.
-      this.nativeProvider = new LazyProvider(nativeSource, listeningRef = rendererComponent.listeningExecutor, 1);
+      this.nativeProvider = new BindingProvider(nativeSource, listeningRef = rendererComponent.listeningExecutor, 1);
       StoreProvider videoStore = new StoreProvider(rendererContext, 25);
-      this.videoProvider = new LazyProvider(videoStore, listeningRef, 11);
+      this.videoProvider = new BindingProvider(videoStore, listeningRef, 11);
       MediationProvider rewardSource = new MediationProvider(
          rendererComponent.webViewFactory, rendererComponent.deviceInfo, rendererComponent.gmsVersion, 5
       );
-      this.rewardProvider = new LazyProvider(rewardSource, listeningRef, 2);
+      this.rewardProvider = new BindingProvider(rewardSource, listeningRef, 2);
       StoreProvider appOpenStore = new StoreProvider(rendererContext, 23);
-      this.appOpenProvider = new LazyProvider(appOpenStore, listeningRef, 6);
+      this.appOpenProvider = new BindingProvider(appOpenStore, listeningRef, 6);
       DoubleCheckProvider signalConfig;
       // signalConfig is captured inline and then shared by every GraphFactory, TokenProvider and
       // policy provider in the signal block.
@@ -440,37 +440,37 @@ public final class ComponentRegistry implements AdComponent {
       this.adapterProvider = new CombinedProvider(rendererComponent.adapterSource, listeningRef, 26);
       this.policyProvider = new MediationProvider(rendererComponent.policySource, signalConfig, listeningRef, 6);
       MappedProvider trackingSource = new MappedProvider(rendererComponent.trackingSource, 25);
-      this.trackingProvider = new LazyProvider(trackingSource, listeningRef, 12);
+      this.trackingProvider = new BindingProvider(trackingSource, listeningRef, 12);
       HandleProvider topicsHandle = new HandleProvider(rendererComponent.networkState, rendererContext, 7);
-      this.topicsProvider = new LazyProvider(topicsHandle, listeningRef, 14);
+      this.topicsProvider = new BindingProvider(topicsHandle, listeningRef, 14);
       this.pingProvider = new MappedProvider(listeningRef, 22);
       MappedProvider auctionSource = new MappedProvider(rendererComponent.renderInBrowserSetting, 24);
-      this.auctionProvider = new LazyProvider(auctionSource, listeningRef, 10);
+      this.auctionProvider = new BindingProvider(auctionSource, listeningRef, 10);
       this.bidProvider = new GraphFactory(rendererComponent.bidSource, rendererComponent.bidCache, signalConfig, listeningRef, 13);
       StoreProvider signalStore = new StoreProvider(rendererContext, 26);
-      this.signalProvider = new LazyProvider(signalStore, listeningRef, 15);
+      this.signalProvider = new BindingProvider(signalStore, listeningRef, 15);
       // timer may be null, so it goes through ofNullable before consentProvider wraps it.
       ProviderRef timerHolder = ProviderRef.ofNullable(timer);
       WrappedProvider timerWrapper = new WrappedProvider(timerHolder, 3);
-      this.consentProvider = new LazyProvider(timerWrapper, listeningRef, 4);
+      this.consentProvider = new BindingProvider(timerWrapper, listeningRef, 4);
       FilterProvider debugSource = new FilterProvider(rendererComponent.debugSource, factoryRef, this.dispatcherProvider, 19);
-      this.debugProvider = new LazyProvider(debugSource, listeningRef, 5);
+      this.debugProvider = new BindingProvider(debugSource, listeningRef, 5);
       this.sessionTokenProvider = new MappedProvider(listeningRef, 21);
       MappedProvider timeoutSource = new MappedProvider(rendererComponent.inspectorSettings, 23);
-      this.timeoutProvider = new LazyProvider(timeoutSource, listeningRef, 9);
+      this.timeoutProvider = new BindingProvider(timeoutSource, listeningRef, 9);
       ConfigProvider jobSource = new ConfigProvider(factoryRef, 4);
-      this.jobProvider = new LazyProvider(jobSource, listeningRef, 8);
+      this.jobProvider = new BindingProvider(jobSource, listeningRef, 8);
       LoaderPool taskSource = new LoaderPool(factoryRef, rendererComponent.taskSource, this.loggerProvider);
-      this.taskProvider = new LazyProvider(taskSource, listeningRef, 0);
+      this.taskProvider = new BindingProvider(taskSource, listeningRef, 0);
       this.builderProvider = new TokenProvider(rendererComponent.builderSource, rendererComponent.builderCache, signalConfig, 1);
       BoundFactory scheduleSource = new BoundFactory(rendererContext, factoryRef, rendererComponent.versionInfo);
-      this.scheduleProvider = new LazyProvider(scheduleSource, listeningRef, 13);
+      this.scheduleProvider = new BindingProvider(scheduleSource, listeningRef, 13);
       this.workerProvider = new GraphFactory(rendererComponent.workerSource, rendererComponent.workerCache, signalConfig, listeningRef, 14);
       StoreProvider queueStore = new StoreProvider(rendererContext, 24);
-      this.queueProvider = new LazyProvider(queueStore, rendererContext, 7);
+      this.queueProvider = new BindingProvider(queueStore, rendererContext, 7);
       this.batchProvider = new GraphFactory(rendererComponent.batchSource, rendererComponent.batchCache, signalConfig, listeningRef, 16);
       StoreProvider retryStore = new StoreProvider(rendererContext, 20);
-      this.retryProvider = new LazyProvider(retryStore, listeningRef, 3);
+      this.retryProvider = new BindingProvider(retryStore, listeningRef, 3);
       DoubleCheckProvider configRef = this.configProvider;
       // backoffProvider is reused by routerProvider and impressionProvider.
       this.backoffProvider = new BidderCache(configRef, 21);
@@ -527,7 +527,7 @@ public final class ComponentRegistry implements AdComponent {
          loggerRef
       );
       CombinedProvider timerLogger = new CombinedProvider(this.timerProvider, loggerRef, 28);
-      ScopedProvider permissionScope = new ScopedProvider(loaderContext, loaderComponent.permissionsState, listeningCopy, 1);
+      ScopedProvider permissionScope = new TaskProvider(loaderContext, loaderComponent.permissionsState, listeningCopy, 1);
       ChainedProvider settingsChain = new ChainedProvider(
          loaderComponent.settingsStore, loaderContext, listeningCopy, this.contextProvider, loaderFactory, loaderComponent.versionInfo, 7
       );
@@ -578,7 +578,7 @@ public final class ComponentRegistry implements AdComponent {
       ProviderList signalList = signalBindings.build();
       AppComponent reporterComponent = this.context;
       ApplicationProvider reporterContext = reporterComponent.applicationContext;
-      GraphFactory signalGraph = new GraphFactory(reporterContext, signalList, this.clockProvider, reporterComponent.adSettings, 19);
+      GraphFactory signalGraph = new GraphFactory(reporterContext, signalList, (Provider) this.clockProvider, reporterComponent.adSettings, 19);
       // dataProvider is read again by formatterProvider near the end.
       this.dataProvider = DoubleCheckProvider.of(
          new GraphFactory(reporterComponent.backgroundExecutor, reporterComponent.preloadManager, this.factory, this.timerProvider, 3)
@@ -665,7 +665,7 @@ public final class ComponentRegistry implements AdComponent {
       CombinedProvider pruneWebView = new CombinedProvider(this.pruneProvider, mediationComponent.webViewFactory, 22);
       this.mergeProvider = new GraphFactory(adRef, rendererConfig, selfLoader, pruneWebView, 8);
       this.combinedProvider = DoubleCheckProvider.of(
-         new ScopedProvider(mediationComponent.applicationContext, mediationComponent.listeningExecutor, this.clockProvider, 0)
+         new TaskProvider(mediationComponent.applicationContext, mediationComponent.listeningExecutor, this.clockProvider, 0)
       );
       DependencyProvider templateDependency = new DependencyProvider(12, mediationComponent.templateSource);
       DoubleCheckProvider adSettingsRef;

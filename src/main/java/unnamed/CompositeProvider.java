@@ -2,6 +2,11 @@ package unnamed;
 
 /** A provider over a context and three binding sets. */
 public final class CompositeProvider extends KindFactory {
+    /** ComponentRegistry's four-input part, with no kind. */
+    public CompositeProvider(Object context, Object first, Object second, Object third) {
+        this(context, first, second, third, 0);
+    }
+
     public CompositeProvider(Object context, Object first, Object second, Object third, int kind) {
         super(kind, context, first, second, third);
     }

@@ -6,6 +6,8 @@ import android.net.NetworkInfo;
 
 /** Checks on the device's active network; false without the network-state permission. */
 public final class ConnectionChecks {
+    /** Graph parts that take no inputs. */
+    public static final KindFactory checkerFactory = new KindFactory(0);
     private ConnectionChecks() {
     }
 

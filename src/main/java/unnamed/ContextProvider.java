@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provides a part of an app context, chosen by kind.
  */
-public class ContextProvider {
+public class ContextProvider implements Supplier {
     public final Object source;
     public final int kind;
 
@@ -15,5 +15,10 @@ public class ContextProvider {
     /** The part it stands for: the source itself. */
     public Object provide() {
         return source;
+    }
+
+    @Override
+    public Object get() {
+        return provide();
     }
 }

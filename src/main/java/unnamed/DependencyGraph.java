@@ -167,7 +167,7 @@ public final class DependencyGraph {
         allProviders.add(primaryStore);
         allProviders.add(secondaryStore);
         ProviderList allProviderList = new ProviderList(allProviders, allExtras);
-        this.failureCallbacks = DoubleCheckProvider.of(new LazyProvider(variantResolver, allProviderList, 18));
+        this.failureCallbacks = DoubleCheckProvider.of(new BindingProvider(variantResolver, allProviderList, 18));
         this.pendingQueue = DoubleCheckProvider.of(new ConfigFactory((DoubleCheckProvider) lazyRef, 5));
         // retryManager depends on pendingQueue, so pendingQueue must be assigned first.
         DoubleCheckProvider retryManager = DoubleCheckProvider.of(new StoreFactory((ProviderRef) this.successListeners, (DoubleCheckProvider) lazyRef, (DoubleCheckProvider) this.pendingQueue, (ProviderRef) config, 4));

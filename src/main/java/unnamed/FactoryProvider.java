@@ -2,6 +2,11 @@ package unnamed;
 
 /** The presenter factory of a screen, built over eleven providers. */
 public class FactoryProvider extends KindFactory {
+    /** ServiceGraph2's root part over eleven inputs. */
+    public FactoryProvider(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k) {
+        this(a, b, c, d, e, f, g, h, i, j, k, 0);
+    }
+
     public FactoryProvider(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, int kind) {
         super(kind, a, b, c, d, e, f, g, h, i, j, k);
     }

@@ -5,6 +5,9 @@ import java.io.IOException;
 
 /** File moves that fail loudly. */
 public final class FileOps {
+    /** Graph parts that take no inputs. */
+    public static final KindFactory privacyConsentFactory = new KindFactory(0);
+    public static final KindFactory INSTANCE = new KindFactory(1);
     private FileOps() {
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-/** Holds a provider of the context and a reference to the graph that built it. */
+/**
+ * A pair part whose first input provides the context and whose second is the reference to the
+ * graph that built it; GraphFactory builds a graph's background work from it.
+ */
 public class Holder extends KindFactory {
     public final ScopedProvider contextProvider;
-    public final ProviderRef graph;
+    public final ValueHolder graph;
 
-    public Holder(ScopedProvider contextProvider, ProviderRef graph, int kind) {
+    public Holder(Object contextProvider, Object graph, int kind) {
         super(kind, contextProvider, graph);
-        this.contextProvider = contextProvider;
-        this.graph = graph;
+        this.contextProvider = contextProvider instanceof ScopedProvider p ? p : null;
+        this.graph = graph instanceof ValueHolder v ? v : null;
     }
 }

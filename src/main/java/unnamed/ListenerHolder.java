@@ -10,6 +10,11 @@ public class ListenerHolder extends KindFactory {
     }
 
     /** A listener entry and its callback. */
-    public record Entry(Object callback) {
+    public static class Entry {
+        public final Object callback;
+
+        public Entry(Object callback) {
+            this.callback = callback;
+        }
     }
 }

@@ -7,6 +7,11 @@ import java.util.Collections;
  * sets give it as a one-entry set.
  */
 public class MappedProvider extends KindFactory {
+    /** A module paired with a provider. */
+    public MappedProvider(Object module, ScopedProvider provider) {
+        super(0, module, provider);
+    }
+
     public MappedProvider(Object source, int kind) {
         super(kind, source);
     }

@@ -8,6 +8,10 @@ public interface Provider extends Dependency {
         return DoubleCheckProvider.of(source);
     }
 
+    static DoubleCheckProvider memoize(Object source) {
+        return DoubleCheckProvider.of(source);
+    }
+
     static DoubleCheckProvider cached(Object source) {
         return DoubleCheckProvider.of(source);
     }

@@ -24,6 +24,11 @@ public class ProviderList implements Supplier {
         this.collectionProviders = collectionProviders;
     }
 
+    /** ComponentRegistry's name for builder. */
+    public static ProviderListBuilder of(int individualSize, int collectionSize) {
+        return builder(individualSize, collectionSize);
+    }
+
     public static ProviderListBuilder builder(int individualSize, int collectionSize) {
         return new ProviderListBuilder(new ArrayList(individualSize), new ArrayList(collectionSize));
     }

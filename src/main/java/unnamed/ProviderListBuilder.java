@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Collects the providers of a ProviderList. */
-public final class ProviderListBuilder {
+public class ProviderListBuilder extends BindingListBuilder {
     private final List individualProviders;
     private final List collectionProviders;
 

@@ -2,4 +2,6 @@ package unnamed;
 
 /** A source of ad requests. */
 public class RequestSource {
+    /** Graph parts that take no inputs. */
+    public static final KindFactory INSTANCE = new KindFactory(0);
 }

@@ -77,7 +77,7 @@ public final class ServiceGraph2 implements AdComponent {
   public final LazyProvider eventLogger;
   public final LazyProvider listenerProvider;
   public final LazyProvider trackerProvider;
-  public final TokenSource tokenProvider;
+  public final TokenProvider tokenProvider;
   public final LazyProvider impressionProvider;
   public final GraphFactory timeoutProvider;
   public final LazyProvider topicsProvider;
@@ -171,7 +171,7 @@ public final class ServiceGraph2 implements AdComponent {
     this.requestProvider = DoubleCheckProvider.of(new SwitchingProvider(deps.contextRef, this.timerFactory, deps.versionRef, CollectionUtils.DEFAULT_PROVIDER, this.emptyProvider, 7));
     // Wraps the env constructor argument once. adProvider and metricsProvider both read this same
     // ref.
-    this.configHolder = ProviderRef.create(env);
+    this.configHolder = ProviderRef.of(env);
     this.adProvider = DoubleCheckProvider.of(new PairProvider(this.requestProvider, this.configHolder, 1));
     DoubleCheckProvider adCounter = DoubleCheckProvider.of(new CounterProvider(this.adProvider, 22));
     DoubleCheckProvider resolver = DoubleCheckProvider.of(new ResolverFactory(deps.contextRef, this.contextProvider, deps.versionRef, deps.settingsHandler, deps.timerSource, deps.clockSource, deps.inspectorSource));
@@ -250,7 +250,7 @@ public final class ServiceGraph2 implements AdComponent {
     SharedBindings clientBindings = new SharedBindings(clientList, 25);
     // Wrapped so eventProvider, bannerLoader, rtbRenderer, thirdPartyRenderer, appOpenLoader and
     // responseProvider all share one client instance.
-    this.clientProvider = DoubleCheckProvider.of(new LazyProvider(deps.executorSource, clientBindings, 17));
+    this.clientProvider = DoubleCheckProvider.of(new BindingProvider(deps.executorSource, clientBindings, 17));
     CommandProvider measurementCommand = new CommandProvider(3, deps.measurementSource);
     HandlerProvider inspectorServerData = new HandlerProvider(deps.inspectorSource, 7);
     // The string keys are used exactly as written. With a LinkedHashMap, a repeated key would
@@ -288,7 +288,7 @@ public final class ServiceGraph2 implements AdComponent {
     this.uiProvider = DoubleCheckProvider.of(new BinaryFactory(appContext, this.secondaryProvider, 10));
     this.interstitialProvider = DoubleCheckProvider.of(new SwitchingProvider(holder, deps.preferencesSource, mediationConfig, this.uiProvider, deps.policySource));
     // Wrapped so bannerProvider and loaderFactory share one handler loader.
-    DoubleCheckProvider handlerLoader = DoubleCheckProvider.of(new LazyProvider(deps.contextRef, deps.handlerRef, 16));
+    DoubleCheckProvider handlerLoader = DoubleCheckProvider.of(new BindingProvider(deps.contextRef, deps.handlerRef, 16));
     this.bannerProvider = new MappedProvider(handlerLoader, 29);
     this.fullscreenProvider = DoubleCheckProvider.of(new CounterProvider(this.adProvider, 18));
     this.nativeAdProvider = DoubleCheckProvider.of(new CounterProvider(this.adapterProvider, 24));
@@ -297,13 +297,13 @@ public final class ServiceGraph2 implements AdComponent {
     this.preloadProvider = new MappedProvider(this.sessionProvider, 11);
     this.eventProvider = DoubleCheckProvider.of(new DelegatingProvider(this.clientProvider, this.mediaProvider, 21));
     ResolverProvider deviceResolver = new ResolverProvider(deps.deviceStateSource, this.contextProvider, deps.contextRef, deps.environmentSource);
-    this.rtbBidder = new LazyProvider(deviceResolver, deps.executorSource, 1);
+    this.rtbBidder = new BindingProvider(deviceResolver, deps.executorSource, 1);
     PackageHolder rewardedPackage = new PackageHolder(deps.contextRef, 25);
-    this.rewardedBidder = new LazyProvider(rewardedPackage, deps.executorSource, 11);
+    this.rewardedBidder = new BindingProvider(rewardedPackage, deps.executorSource, 11);
     MediationProvider bannerMediation = new MediationProvider(deps.metricsSource, deps.timerSource, deps.audioSource, 5);
-    this.bannerBidder = new LazyProvider(bannerMediation, deps.executorSource, 2);
+    this.bannerBidder = new BindingProvider(bannerMediation, deps.executorSource, 2);
     PackageHolder nativePackage = new PackageHolder(deps.contextRef, 23);
-    this.nativeBidder = new LazyProvider(nativePackage, deps.executorSource, 6);
+    this.nativeBidder = new BindingProvider(nativePackage, deps.executorSource, 6);
     this.adRequestSigner = new AdRequestSigner(deps.signingKeySource, deps.signingConfigSource, deps.scheduledExecutorSource, 1);
     this.signalsResolver = new GraphFactory(deps.batterySignal, deps.batteryFallback, deps.scheduledExecutorSource, deps.executorSource, 15);
     this.bidResolver = new GraphFactory(deps.networkSignal, deps.networkFallback, deps.scheduledExecutorSource, deps.executorSource, 17);
@@ -312,38 +312,38 @@ public final class ServiceGraph2 implements AdComponent {
     this.deviceInfoProvider = new DelegatingProvider(deps.appSetSource, deps.executorSource, 26);
     this.mediationProvider = new MediationProvider(deps.gdprSource, deps.scheduledExecutorSource, deps.executorSource, 6);
     MappedProvider ppidSignal = new MappedProvider(deps.ppidSource, 25);
-    this.gmaProvider = new LazyProvider(ppidSignal, deps.executorSource, 12);
+    this.gmaProvider = new BindingProvider(ppidSignal, deps.executorSource, 12);
     DispatchProvider rtbDispatch = new DispatchProvider(deps.dispatchSource, deps.contextRef, 7);
-    this.rtbFetcher = new LazyProvider(rtbDispatch, deps.executorSource, 14);
+    this.rtbFetcher = new BindingProvider(rtbDispatch, deps.executorSource, 14);
     this.rtbSignal = new MappedProvider(deps.executorSource, 22);
     MappedProvider browserRenderSignal = new MappedProvider(deps.browserRenderSource, 24);
-    this.adRenderer = new LazyProvider(browserRenderSignal, deps.executorSource, 10);
+    this.adRenderer = new BindingProvider(browserRenderSignal, deps.executorSource, 10);
     this.viewabilityProvider = new GraphFactory(deps.localeSignal, deps.localeFallback, deps.scheduledExecutorSource, deps.executorSource, 13);
     PackageHolder firstPartyPackage = new PackageHolder(deps.contextRef, 26);
-    this.firstPartyResolver = new LazyProvider(firstPartyPackage, deps.executorSource, 15);
+    this.firstPartyResolver = new BindingProvider(firstPartyPackage, deps.executorSource, 15);
     // Wraps the settings constructor argument once. Only thirdPartyResolver reads it, through
     // settingsSourceFactory.
-    ProviderRef settingsRef = ProviderRef.create(settings);
+    ProviderRef settingsRef = ProviderRef.of(settings);
     ProviderFactory2 settingsSourceFactory = new ProviderFactory2(settingsRef, 3);
-    this.thirdPartyResolver = new LazyProvider(settingsSourceFactory, deps.executorSource, 4);
+    this.thirdPartyResolver = new BindingProvider(settingsSourceFactory, deps.executorSource, 4);
     FilterProvider installFilter = new FilterProvider(deps.installSource, this.contextProvider, baseProvider, 19);
-    this.uploadProvider = new LazyProvider(installFilter, deps.executorSource, 5);
+    this.uploadProvider = new BindingProvider(installFilter, deps.executorSource, 5);
     this.eventSignal = new MappedProvider(deps.executorSource, 21);
     MappedProvider inspectorSignal = new MappedProvider(deps.inspectorSource, 23);
-    this.eventLogger = new LazyProvider(inspectorSignal, deps.executorSource, 9);
+    this.eventLogger = new BindingProvider(inspectorSignal, deps.executorSource, 9);
     ConfigProvider contextConfig = new ConfigProvider(this.contextProvider, 4);
-    this.listenerProvider = new LazyProvider(contextConfig, deps.executorSource, 8);
+    this.listenerProvider = new BindingProvider(contextConfig, deps.executorSource, 8);
     LoaderPool sessionPool = new LoaderPool(this.contextProvider, deps.sessionSource, this.loggerProvider);
-    this.trackerProvider = new LazyProvider(sessionPool, deps.executorSource, 0);
-    this.tokenProvider = new TokenSource(deps.tokenSignal, deps.tokenFallback, deps.scheduledExecutorSource, 1);
+    this.trackerProvider = new BindingProvider(sessionPool, deps.executorSource, 0);
+    this.tokenProvider = new TokenProvider(deps.tokenSignal, deps.tokenFallback, deps.scheduledExecutorSource, 1);
     TrackerFactory tracker = new TrackerFactory(deps.contextRef, this.contextProvider, deps.versionRef);
-    this.impressionProvider = new LazyProvider(tracker, deps.executorSource, 13);
+    this.impressionProvider = new BindingProvider(tracker, deps.executorSource, 13);
     this.timeoutProvider = new GraphFactory(deps.memorySignal, deps.memoryFallback, deps.scheduledExecutorSource, deps.executorSource, 14);
     PackageHolder topicsPackage = new PackageHolder(deps.contextRef, 24);
-    this.topicsProvider = new LazyProvider(topicsPackage, deps.contextRef, 7);
+    this.topicsProvider = new BindingProvider(topicsPackage, deps.contextRef, 7);
     this.appSetProvider = new GraphFactory(deps.diskSignal, deps.diskFallback, deps.scheduledExecutorSource, deps.executorSource, 16);
     PackageHolder adIdPackage = new PackageHolder(deps.contextRef, 20);
-    this.adIdProvider = new LazyProvider(adIdPackage, deps.executorSource, 3);
+    this.adIdProvider = new BindingProvider(adIdPackage, deps.executorSource, 3);
     // Kept as a field so loaderFactory and rewardedLoader receive the same BidderCache object.
     this.bidderCache = new BidderCache(this.rendererProvider, 21);
     this.loaderFactory = new LoaderFactory(deps.contextRef, this.bidderCache, deps.cacheSource, this.rendererProvider, handlerLoader, this.contextProvider, this.signalsProvider, deps.rendererSource, deps.responseCacheSource);
@@ -443,7 +443,7 @@ public final class ServiceGraph2 implements AdComponent {
     this.rewardedLoader = DoubleCheckProvider.of(new LoaderFactory(this.interstitialProvider, deps.versionRef, this.bidderCache, deps.cacheSource, deps.contextRef, rewardedContext, sharedUtils, deps.preferencesSource, deps.clientInfoSource));
     // Gives mediaPair and thirdPartyPair a reference to this component. The value is read from
     // selfRef, which is already assigned at this point.
-    ProviderRef selfInstance = ProviderRef.createNullable(this.selfRef);
+    ProviderRef selfInstance = ProviderRef.ofNullable(this.selfRef);
     PairProvider mediaPair = new PairProvider(this.mediaProvider, selfInstance, 4);
     DelegatingProvider oemDelegate = new DelegatingProvider(this.oemProvider, deps.metricsSource, 22);
     this.rtbRenderer = new GraphFactory(this.clientProvider, deps.rtbSource, mediaPair, oemDelegate, 0);
@@ -486,7 +486,7 @@ public final class ServiceGraph2 implements AdComponent {
     // The casts select the SwitchingProvider constructor overload that takes BindingProvider
     // parameters. Without them Java may resolve to another overload or report the call as
     // ambiguous.
-    SwitchingProvider networkSwitch = new SwitchingProvider((BindingProvider) deps.contextRef, (BindingProvider) deps.jsBridgeSource, (BindingProvider) webViewCommand, deps.viewabilitySource, deps.clockSource, 8);
+    SwitchingProvider networkSwitch = new SwitchingProvider((Supplier) deps.contextRef, (Supplier) deps.jsBridgeSource, (Supplier) webViewCommand, deps.viewabilitySource, deps.clockSource, 8);
     // networkSwitch is passed to both networkFactory and mediaNetwork, so both wrap the same
     // SwitchingProvider object.
     BinaryFactory networkFactory = new BinaryFactory(networkPackage, networkSwitch, 24);

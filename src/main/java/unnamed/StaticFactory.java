@@ -2,4 +2,6 @@ package unnamed;
 
 /** A binding of the app graph given by a static default (Main: its module providers). */
 public interface StaticFactory extends Supplier {
+    /** The empty part handed to graph parts that have nothing to read. */
+    StaticFactory INSTANCE = java.util.Collections::emptyList;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A provider of one object, built or looked up on each get(). */
-public interface Supplier extends Dependency {
+public interface Supplier extends Provider {
 }

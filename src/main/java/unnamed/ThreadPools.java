@@ -5,4 +5,7 @@ public class ThreadPools {
     public Iterable storageProvider;
     public Iterable storageHolder;
     public SettingsSource settings;
+    /** The protocol registry of the pools; ServiceGraph2 reads it as their environment. */
+    public ProtocolRegistry protocolRegistry;
+    public RuntimeEnvironment environment;
 }

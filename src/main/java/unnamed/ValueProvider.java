@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a value on demand.
  */
-public interface ValueProvider {
+public interface ValueProvider extends Supplier {
     Object get();
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 /** Describes an app's version. */
 public final class VersionUtils {
+    /** Graph parts that take no inputs. */
+    public static final KindFactory INSTANCE = new KindFactory(0);
     private VersionUtils() {
     }
 

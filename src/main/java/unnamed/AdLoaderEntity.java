@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ad loader a rewarded-ad graph resolves to. */
+public class AdLoaderEntity {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The ad-loader part of the app-open and interstitial graph over its loaders. */
+public class AdLoaderFactory extends KindFactory {
+    public AdLoaderFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, int kind) {
+        super(kind, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+    }
+    public AdLoaderFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+        super(0, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+    }
+    public AdLoaderFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+        super(0, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The assembler part of the ad graphs (twelve inputs); AdDependencyGraph also builds it over three. */
+public class BannerLoader extends KindFactory {
+    public BannerLoader(Object a0, Object a1, Object a2) {
+        super(0, a0, a1, a2);
+    }
+    public BannerLoader(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) {
+        super(0, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The part that routes bids over ten inputs. */
+public class BidRouter extends KindFactory {
+    public BidRouter(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+        super(0, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
+    }
+}

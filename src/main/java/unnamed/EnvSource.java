@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The environment an ad graph runs in. */
+public class EnvSource {
+}

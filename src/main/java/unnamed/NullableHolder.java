@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the optional parts a graph may be built without. */
+public class NullableHolder {
+}

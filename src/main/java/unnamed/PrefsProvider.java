@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The module whose preferences a graph reads. */
+public class PrefsProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The registry of the ad protocols the thread pools serve. */
+public class ProtocolRegistry {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The keys of a graph's map of parts: its signals and its renderers. */
+public enum RequestKind {
+    SIGNALS, RENDERER
+}

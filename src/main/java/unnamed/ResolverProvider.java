@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A resolver part over four inputs. */
+public class ResolverProvider extends KindFactory {
+    public ResolverProvider(Object a0, Object a1, Object a2, Object a3) {
+        super(0, a0, a1, a2, a3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The shared value part fed into the graphs' pair factories. */
+public final class SharedFactory extends KindFactory {
+    public static final SharedFactory INSTANCE = new SharedFactory();
+
+    private SharedFactory() {
+        super(0);
+    }
+}
