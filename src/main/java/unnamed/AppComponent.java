@@ -44,25 +44,46 @@ public class AppComponent {
     public ProviderNode themeSource;
     public ProviderNode viewSource;
     public ProviderNode wrapperProvider;
-    public ContextBinding context;
+    /** ServiceGraph's names. */
+    public InstanceHolder contextHolder, parametersHolder;
+    public LinkedProvider identityLink, schedulerLink;
+    public DoubleCheckProvider adapterSource, auditOptions, auditSource, backgroundProvider, bridgeOptions, bridgeSource, cacheSource,
+            contentSource, cookieSource, debugOptions, debugSource, eventProvider, extraBinding, healthOptions, healthSource, keyStore,
+            logSource, metricsOptions, metricsSource, moduleConfig, moduleSource, pingSource, queryOptions, queueProvider, renderSource,
+            rendererOptions, reportSource, responseSource, rootSource, scopeSource, sessionProvider, settingsProvider, signalOptions,
+            signalSource, sinkSource, stateSource, statsOptions, statsSource, storageSource, taskSource, timeSource, timerOptions,
+            timerSource, trackerOptions, uploadSource, viewOptions, windowSource;
+    /** ServiceComponent's names. */
+    public InstanceProvider context, environment;
+    public HandlerProvider handlerFactory, settingsFactory;
+    public ProviderRef componentRef;
+    public MediationProvider mediationFactory;
+    public DependencyProvider dependencyFactory;
+    public DoubleCheckProvider adapterConfig, adapterRegistry, appMeasurementSource, auxiliarySource, baselineSource,
+            bootstrapSource, cacheConfig, clockSource, combinedSignalConfig, combinedSignalSource, compositeSignalConfig,
+            compositeSignalSource, delegatedSignalSource, deviceSignals, deviceState, directSignal, eventSource, executor,
+            extraSignals, filteredSignalSource, graphSourceFirst, graphSourceSecond, indexedSignalSource, inspectorSettings,
+            linkSource, listenerSource, loaderSignalSource, lookupSource, mediationSignalSource, pairedDependency, pairedSource,
+            persistenceSource, queueSource, renderInBrowserSource, rendererConfig, reportingSource, settingsStore, sharedState,
+            signalConfig13, signalConfig14, signalConfig15, signalConfig16, signalConfig17, signalConfig18, signalScheduler,
+            signalSource13, signalSource14, signalSource15, signalSource16, signalSource17, signalSource18, taskRunner,
+            trackingSource, usageSource, wideSignalSource;
+    /** The names the ad graphs (AdDependencyGraph, ComponentRegistry, ServiceGraph2) read. */
     public CollectionProvider deviceInfo;
     public ContextBinding backgroundContext;
     public DoubleCheckProvider requestQueue;
     public DoubleCheckProvider jsEngine;
-    public HandlerProvider settingsStore;
     public ProviderRef applicationRef;
     public DoubleCheckProvider inspectorProvider;
     public DoubleCheckProvider appSettings;
     public DoubleCheckProvider sdkVersion;
     public CollectionProvider preferencesProvider;
     public DoubleCheckProvider networkState;
-    public DoubleCheckProvider eventProvider;
     public DoubleCheckProvider requestConfig;
     public DoubleCheckProvider consentProvider;
     public DoubleCheckProvider storageProvider;
     public DoubleCheckProvider bannerConfig;
     public DoubleCheckProvider bannerState;
-    public DoubleCheckProvider adapterRegistry;
     public DoubleCheckProvider interstitialConfig;
     public DoubleCheckProvider interstitialState;
     public DoubleCheckProvider rewardedConfig;
@@ -90,7 +111,6 @@ public class AppComponent {
     public DoubleCheckProvider signalConfig;
     public DoubleCheckProvider reportingProvider;
     public DoubleCheckProvider extraAdapter;
-    public DoubleCheckProvider queueProvider;
     public DoubleCheckProvider timeProvider;
     public DoubleCheckProvider adConfigStore;
     public DoubleCheckProvider sessionStore;
@@ -99,7 +119,6 @@ public class AppComponent {
     public DoubleCheckProvider measurementNpaProvider;
     public DoubleCheckProvider nativeAdProvider;
     public DoubleCheckProvider analyticsProvider;
-    public DoubleCheckProvider rendererConfig;
     public DoubleCheckProvider thirdPartyRendererConfig;
     public DoubleCheckProvider adLoaderProvider;
     public DoubleCheckProvider cacheProvider;
@@ -110,17 +129,14 @@ public class AppComponent {
     public DoubleCheckProvider httpConfig;
     public DoubleCheckProvider httpClient;
     public DoubleCheckProvider httpRetryPolicy;
-    public DoubleCheckProvider clockSource;
-    public DoubleCheckProvider contextRef;
+    public ContextBinding contextRef;
     public DoubleCheckProvider flagsSource;
     public DoubleCheckProvider handlerRef;
     public DoubleCheckProvider clientInfoSource;
     public DoubleCheckProvider preferencesSource;
     public DoubleCheckProvider versionRef;
     public DoubleCheckProvider settingsHandler;
-    public DoubleCheckProvider timerSource;
     public DoubleCheckProvider inspectorSource;
-    public DoubleCheckProvider storageSource;
     public DoubleCheckProvider appInfoRef;
     public DoubleCheckProvider workerSource;
     public DoubleCheckProvider executorSource;
@@ -132,7 +148,6 @@ public class AppComponent {
     public DoubleCheckProvider packageSource;
     public DoubleCheckProvider deviceStateSource;
     public DoubleCheckProvider environmentSource;
-    public DoubleCheckProvider metricsSource;
     public DoubleCheckProvider audioSource;
     public DoubleCheckProvider signingKeySource;
     public DoubleCheckProvider signingConfigSource;
@@ -155,7 +170,6 @@ public class AppComponent {
     public DoubleCheckProvider memoryFallback;
     public DoubleCheckProvider diskSignal;
     public DoubleCheckProvider diskFallback;
-    public DoubleCheckProvider cacheSource;
     public DoubleCheckProvider rendererSource;
     public DoubleCheckProvider responseCacheSource;
     public DoubleCheckProvider adIdSource;
@@ -165,10 +179,7 @@ public class AppComponent {
     public DoubleCheckProvider auctionSource;
     public DoubleCheckProvider rtbSource;
     public DoubleCheckProvider commandSource;
-    public DoubleCheckProvider eventSource;
     public DoubleCheckProvider loggingSource;
-    public DoubleCheckProvider uploadSource;
-    public DoubleCheckProvider logSource;
     public DoubleCheckProvider appSource;
     public DoubleCheckProvider thirdPartySource;
     public DoubleCheckProvider webViewSource;
@@ -181,7 +192,6 @@ public class AppComponent {
     public DoubleCheckProvider requestTracker;
     public DoubleCheckProvider backgroundExecutor;
     public ApplicationProvider versionInfo;
-    public DoubleCheckProvider inspectorSettings;
     public DoubleCheckProvider eventSink;
     public DoubleCheckProvider sessionState;
     public ProviderRef buildConfig;
@@ -203,11 +213,7 @@ public class AppComponent {
     public DoubleCheckProvider assetCache;
     public DoubleCheckProvider tokenSource;
     public DoubleCheckProvider tokenCache;
-    public DoubleCheckProvider adapterSource;
-    public DoubleCheckProvider trackingSource;
     public DoubleCheckProvider bidCache;
-    public DoubleCheckProvider debugSource;
-    public DoubleCheckProvider taskSource;
     public DoubleCheckProvider builderSource;
     public DoubleCheckProvider builderCache;
     public DoubleCheckProvider workerCache;

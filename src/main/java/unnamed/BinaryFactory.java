@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A pair part, chosen by kind. */
-public class BinaryFactory extends KindFactory {
-    public BinaryFactory(Object a0, Object a1, int kind) {
-        super(kind, a0, a1);
+/** ServiceComponent's name for a binding of a kind over two inputs. */
+public class BinaryFactory extends LoaderProvider {
+    public BinaryFactory(Object first, Object second, int kind) {
+        super(first, second, kind);
     }
 }

@@ -1,13 +1,8 @@
 package unnamed;
 
-/** An entry of a signal set: its source's value paired with the executor it is asked on. */
+/** A signal binding of a kind: its source and the executor it runs on. */
 public class BindingProvider extends KindFactory implements LazyProvider {
-    public BindingProvider(Object source, Object executor, int kind) {
-        super(kind, source, executor);
-    }
-
-    @Override
-    public Object get() {
-        return new BindingEntry(value(0), value(1));
+    public BindingProvider(Object first, Object second, int kind) {
+        super(kind, first, second);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The clock module a rewarded-ad graph reads; may be null. */
-public class ClockSource {
+/** A binding of the graph with no inputs of its own. */
+public class ClockSource extends KindFactory {
+    public static final ClockSource INSTANCE = new ClockSource();
+
+    public ClockSource() {
+        super(0);
+    }
 }

@@ -246,7 +246,7 @@ public final class ComponentRegistry implements AdComponent {
             contextRef,
             contextFactory,
             versionInfo,
-            component.settingsStore,
+            component.settingsFactory,
             component.deviceInfo,
             clock,
             inspectorSettings = component.inspectorSettings
@@ -332,7 +332,7 @@ public final class ComponentRegistry implements AdComponent {
       this.signalsProvider = DoubleCheckProvider.of(SharedFactory.INSTANCE);
       StoreProvider contextStore = new StoreProvider(adComponent.applicationContext, 15);
       this.rendererRegistry = new BinaryFactory(contextStore, adComponent.packageInfo, 25);
-      BinaryFactory settingsBinding = new BinaryFactory(this.rendererRegistry, adComponent.settingsStore, 27);
+      BinaryFactory settingsBinding = new BinaryFactory(this.rendererRegistry, adComponent.settingsFactory, 27);
       BinaryFactory signalsBinding = new BinaryFactory(this.signalsProvider, settingsBinding, 28);
       DoubleCheckProvider signalsDependency = DoubleCheckProvider.of(new DependencyProvider(24, signalsBinding));
       BindingListBuilder adBindings = ProviderList.of(2, 2);
@@ -363,7 +363,7 @@ public final class ComponentRegistry implements AdComponent {
       // opt-out providers differ in their second argument, 0 and 1, and only the first is wrapped
       // in DoubleCheckProvider.of.
       DoubleCheckProvider urlOptOut = DoubleCheckProvider.of(
-         new OptOutSettingProvider(settingsStore = cookieComponent.settingsStore, 0)
+         new OptOutSettingProvider(settingsStore = cookieComponent.settingsFactory, 0)
       );
       OptOutSettingProvider verticalOptOut = new OptOutSettingProvider(settingsStore, 1);
       StoreProvider measurementConsent = new StoreProvider(cookieComponent.applicationContext, 7);
@@ -529,7 +529,7 @@ public final class ComponentRegistry implements AdComponent {
       CombinedProvider timerLogger = new CombinedProvider(this.timerProvider, loggerRef, 28);
       ScopedProvider permissionScope = new TaskProvider(loaderContext, loaderComponent.permissionsState, listeningCopy, 1);
       ChainedProvider settingsChain = new ChainedProvider(
-         loaderComponent.settingsStore, loaderContext, listeningCopy, this.contextProvider, loaderFactory, loaderComponent.versionInfo, 7
+         loaderComponent.settingsFactory, loaderContext, listeningCopy, this.contextProvider, loaderFactory, loaderComponent.versionInfo, 7
       );
       // 39 add calls plus two addCollection calls, for sessionTokenProvider and queueProvider. The
       // list also takes the parent component's signalBinding.
@@ -598,7 +598,7 @@ public final class ComponentRegistry implements AdComponent {
          this.sharedCache,
          mediaComponent.responseConfig,
          this.interstitialProvider,
-         mediaSettings = mediaComponent.settingsStore,
+         mediaSettings = mediaComponent.settingsFactory,
          this.emptyProvider,
          signalGraph,
          this.factory,

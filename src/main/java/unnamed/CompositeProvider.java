@@ -13,6 +13,6 @@ public final class CompositeProvider extends KindFactory {
 
     @Override
     public Object get() {
-        return values();
+        return providers();
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** ServiceGraph2's name for a SingleCheckProvider. */
-public class ConstantProvider extends SingleCheckProvider {
-    public ConstantProvider(Object source) {
-        super(source);
+/** A constant binding of a kind over one source. */
+public class ConstantProvider extends KindFactory {
+    /** ServiceGraph2's constant binding over one source. */
+    public ConstantProvider(Object first) {
+        this(first, 0);
+    }
+
+    public ConstantProvider(Object first, int kind) {
+        super(kind, first);
     }
 }

@@ -21,4 +21,11 @@ public class ContextProvider implements Supplier {
     public Object get() {
         return provide();
     }
+
+    /** The ad cache of this context, as the program set it. */
+    public CacheProvider cache;
+
+    public CacheProvider provideCache() {
+        return cache;
+    }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
-/** A part over the thread pools, chosen by kind. */
+/** The listener set of a kind over the app's pools; value is the set, as the program set it. */
 public class DataHolder extends KindFactory {
-    public DataHolder(Object a0, int kind) {
-        super(kind, a0);
+    public Object value;
+
+    public DataHolder(Object pools, int kind) {
+        super(kind, pools);
+    }
+
+    @Override
+    public Object get() {
+        return value;
     }
 }

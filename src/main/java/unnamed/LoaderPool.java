@@ -1,11 +1,12 @@
 package unnamed;
 
-/** A pool part over three inputs. */
-public class LoaderPool extends KindFactory {
-    public LoaderPool(Object a0, Object a1, Object a2, int kind) {
-        super(kind, a0, a1, a2);
+/** ServiceComponent's name for the state binding over three inputs. */
+public class LoaderPool extends StateProvider {
+    public LoaderPool(Object first, Object second, Object third) {
+        super(first, second, third);
     }
-    public LoaderPool(Object a0, Object a1, Object a2) {
-        super(0, a0, a1, a2);
+
+    public LoaderPool(Object first, Object second, Object third, int kind) {
+        super(first, second, third, kind);
     }
 }

@@ -2,17 +2,21 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** Collects a MapProvider's entries, in the order they are put. */
+/** Collects the entries of a map of providers. */
 public class MapBuilder {
-    public final LinkedHashMap providers;
+    final LinkedHashMap providers;
 
     public MapBuilder(int size) {
         providers = MapUtils.newLinkedHashMap(size);
     }
 
-    public MapBuilder put(String key, Object provider) {
+    public MapBuilder put(Object key, Object provider) {
         providers.put(Checks.checkNotNull(key), Checks.checkNotNull(provider));
         return this;
+    }
+
+    public MapBuilder putEntry(String key, Object provider) {
+        return put(key, provider);
     }
 
     public MapBuilder putFactory(String key, Object provider) {
@@ -24,6 +28,6 @@ public class MapBuilder {
     }
 
     public MapProvider build() {
-        return new MapProvider(providers);
+        return new ProviderMap(providers);
     }
 }

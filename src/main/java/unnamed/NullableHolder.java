@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Holds the optional parts a graph may be built without. */
+/** Holds a value that may be absent. */
 public class NullableHolder {
+    public Object value;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A part over the app context, chosen by kind. */
-public class PackageHolder extends KindFactory {
-    public PackageHolder(Object a0, int kind) {
-        super(kind, a0);
+/** ServiceComponent's name for a context store of a kind. */
+public class PackageHolder extends StoreProvider {
+    public PackageHolder(SessionSource store, int kind) {
+        super(store, kind);
     }
 }

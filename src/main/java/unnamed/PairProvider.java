@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A pair part, chosen by kind; ServiceGraph2 and AdDependencyGraph's name for a Holder. */
+/**
+ * A binding of a kind over four inputs; over two, the first provides the context and the second
+ * is the reference to the graph (the Holder GraphFactory reads).
+ */
 public class PairProvider extends Holder {
     public PairProvider(Object first, Object second, int kind) {
         super(first, second, kind);
@@ -8,5 +11,9 @@ public class PairProvider extends Holder {
 
     public PairProvider(Object source, int kind) {
         super(source, null, kind);
+    }
+
+    public PairProvider(Object first, Object second, Object third, Object fourth, int kind) {
+        super(kind, first, second, third, fourth);
     }
 }

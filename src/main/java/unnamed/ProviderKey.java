@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The keys of a graph's map of parts: its signals and its renderers. */
+/** Keys of a graph's source map. */
 public enum ProviderKey {
     SIGNALS, RENDERER
 }

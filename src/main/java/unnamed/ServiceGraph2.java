@@ -362,7 +362,7 @@ public final class ServiceGraph2 implements AdComponent {
     LoaderFactory adIdLoader = new LoaderFactory(deps.executorSource, baseProvider, deps.adIdSource, this.mediaProvider, this.contextProvider, this.oemProvider, deps.metricsSource, deps.consentSource, this.loggerProvider);
     DelegatingProvider loggerDelegate = new DelegatingProvider(this.secondaryProvider, this.loggerProvider, 28);
     TaskProvider environmentTask = new TaskProvider(deps.contextRef, deps.environmentSource, deps.executorSource, 1);
-    ProviderFactory topicsFactory = new ProviderFactory(deps.settingsHandler, deps.contextRef, deps.executorSource, this.topicsHolder, this.contextProvider, deps.versionRef, 7);
+    ProviderFactory topicsFactory = new ProviderFactory(deps.settingsHandler, deps.contextRef, (Provider) deps.executorSource, this.topicsHolder, this.contextProvider, deps.versionRef, 7);
     // The arguments match the counts below: 39 add calls plus two addCollection calls, for
     // eventSignal and topicsProvider. Every field added here must already be assigned above this
     // point.
@@ -410,7 +410,7 @@ public final class ServiceGraph2 implements AdComponent {
     signalBuilder.add(topicsFactory);
     ProviderList signalList = signalBuilder.build();
     // Consumed only by bannerLoader. It must be created after signalList and before bannerLoader.
-    GraphFactory signalGraph = new GraphFactory(deps.contextRef, signalList, this.primaryProvider, deps.workerSource, 19);
+    GraphFactory signalGraph = new GraphFactory(deps.contextRef, signalList, (Provider) this.primaryProvider, deps.workerSource, 19);
     this.mediationAdapter = DoubleCheckProvider.of(new GraphFactory(deps.preferencesSource, deps.rendererSource, this.contextProvider, this.secondaryProvider, 3));
     DoubleCheckProvider mediationHandler = DoubleCheckProvider.of(new HandlerProvider(this.mediationAdapter, 28));
     // One addCollection call and no add calls, matching the arguments (0, 1).

@@ -1,8 +1,15 @@
 package unnamed;
 
-/** A signal part, chosen by kind. */
+/** A delegate of a kind over a source; value is what it delegates to, as the program set it. */
 public class SignalDelegate extends KindFactory {
-    public SignalDelegate(Object a0, int kind) {
-        super(kind, a0);
+    public Object value;
+
+    public SignalDelegate(Object source, int kind) {
+        super(kind, source);
+    }
+
+    @Override
+    public Object get() {
+        return value;
     }
 }

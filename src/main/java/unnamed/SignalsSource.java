@@ -1,10 +1,7 @@
 package unnamed;
 
-/** The signals entry of the graphs' key maps. */
-public final class SignalsSource extends KindFactory {
-    public static final SignalsSource INSTANCE = new SignalsSource();
-
-    private SignalsSource() {
-        super(0);
-    }
+/** A source of signals a component may be given. */
+public class SignalsSource {
+    /** The SIGNALS entry of ServiceGraph2's source map. */
+    public static final KindFactory INSTANCE = new KindFactory(0);
 }

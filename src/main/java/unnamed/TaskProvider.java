@@ -1,8 +1,13 @@
 package unnamed;
 
-/** A task part over three inputs, chosen by kind. */
+/** A task binding of a kind over six inputs (ProviderFactory's kind-7 inputs, under the graph's own types). */
 public class TaskProvider extends KindFactory {
-    public TaskProvider(Object a0, Object a1, Object a2, int kind) {
-        super(kind, a0, a1, a2);
+    /** The task binding over three inputs (ServiceGraph2, ComponentRegistry). */
+    public TaskProvider(Object first, Object second, Object third, int kind) {
+        super(kind, first, second, third);
+    }
+
+    public TaskProvider(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        super(kind, first, second, third, fourth, fifth, sixth);
     }
 }

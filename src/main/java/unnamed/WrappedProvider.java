@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A part over one reference, chosen by kind. */
+/** A binding of a kind wrapping one provider. */
 public class WrappedProvider extends KindFactory {
-    public WrappedProvider(Object a0, int kind) {
-        super(kind, a0);
+    public WrappedProvider(Object first, int kind) {
+        super(kind, first);
     }
 }
