@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Shared graph parts that take no inputs. */
+import android.media.AudioManager;
+
+/**
+ * Shared media state: the audio manager, once a focus handler has set it; and the graph parts
+ * that take no inputs which AdDependencyGraph reads here.
+ */
 public final class Futures {
+    public static volatile AudioManager audioManager;
     public static final SimpleFactory handlerFactory = new SimpleFactory(0);
     public static final KindFactory queueFactory = new KindFactory(1);
 
