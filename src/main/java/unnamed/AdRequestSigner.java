@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The part that signs the signals of an ad request. */
+/** A request-signal signer binding of a kind over three inputs. */
 public class AdRequestSigner extends KindFactory {
-    public AdRequestSigner(Object a0, Object a1, Object a2, int kind) {
-        super(kind, a0, a1, a2);
+    public AdRequestSigner(Object first, Object second, Object third, int kind) {
+        super(kind, first, second, third);
     }
 }

@@ -15,7 +15,7 @@ public class AppComponent {
     public SessionSource identityHolder;
     public ServiceProvider filterSource;
     public DoubleCheckProvider handlerSource, executorSupplier, componentSource, trackerSource, dispatchSource, requestSource,
-            metadataSource, configSource, contextSource, resolverSource, keySource, loggerSource, policySupplier;
+            metadataSource, configSource, resolverSource, keySource, loggerSource, policySupplier;
     public ConfigEntry configEntry;
     public ProviderNode appContextProvider;
     public ProviderNode collectionSource;
@@ -69,6 +69,20 @@ public class AppComponent {
             signalConfig13, signalConfig14, signalConfig15, signalConfig16, signalConfig17, signalConfig18, signalScheduler,
             signalSource13, signalSource14, signalSource15, signalSource16, signalSource17, signalSource18, taskRunner,
             trackingSource, usageSource, wideSignalSource;
+    /** ServiceRegistry's names. */
+    public SessionSource contextSource;
+    /** The signal sources of the timed tokens: providers, which picks GraphFactory's (source, three providers, kind) form. */
+    public Provider consentSignals, networkSignals, storageSignals, locationSignals, appSetSignals;
+    public HandlerProvider mainHandler, contentSettings;
+    public ComponentModule networkClient;
+    public HandleProvider networkConfig;
+    public DoubleCheckProvider adFormatConfig, adIdInfo, adapterSettings, adsConfiguration, adsPolicy, adsSettings, appInfo,
+            appMeasurementNpaSetting, appSetIdInfo, applicationInstance, attestationInfo, audioInfo,
+            backgroundExecutor, cacheStore, clientInfo, eventLogger, extraSignal, listeningExecutor,
+            loaderCache, loaderPolicy, loaderSettings, loaderStats, mainExecutor, memoryInfo, networkHeaders,
+            offlineStore, packageInfo, pingSender, renderInBrowserSetting, requestConfig, requestParcel,
+            requestState, screenInfo, sdkVersionInfo, sharedStore, signalConfig, signalTimeout, signerConfig, storageInfo,
+            thirdPartyConfig, timerService, webViewCache, webViewSupport;
     /** The names the ad graphs (AdDependencyGraph, ComponentRegistry, ServiceGraph2) read. */
     public CollectionProvider deviceInfo;
     public ContextBinding backgroundContext;
@@ -80,7 +94,6 @@ public class AppComponent {
     public DoubleCheckProvider sdkVersion;
     public CollectionProvider preferencesProvider;
     public DoubleCheckProvider networkState;
-    public DoubleCheckProvider requestConfig;
     public DoubleCheckProvider consentProvider;
     public DoubleCheckProvider storageProvider;
     public DoubleCheckProvider bannerConfig;
@@ -106,10 +119,8 @@ public class AppComponent {
     public DoubleCheckProvider instreamState;
     public DoubleCheckProvider rewardedInterstitialConfig;
     public DoubleCheckProvider rewardedInterstitialState;
-    public DoubleCheckProvider eventLogger;
     public DoubleCheckProvider requestTimeout;
     public DoubleCheckProvider userAgentProvider;
-    public DoubleCheckProvider signalConfig;
     public DoubleCheckProvider reportingProvider;
     public DoubleCheckProvider extraAdapter;
     public DoubleCheckProvider timeProvider;
@@ -191,17 +202,13 @@ public class AppComponent {
     public DoubleCheckProvider uiExecutor;
     public HandlerProvider scheduledExecutor;
     public DoubleCheckProvider requestTracker;
-    public DoubleCheckProvider backgroundExecutor;
     public ApplicationProvider versionInfo;
     public DoubleCheckProvider eventSink;
     public DoubleCheckProvider sessionState;
     public ProviderRef buildConfig;
     public DoubleCheckProvider adSettings;
-    public DoubleCheckProvider listeningExecutor;
     public DoubleCheckProvider taskQueue;
-    public DoubleCheckProvider packageInfo;
     public DoubleCheckProvider measurementNpaSetting;
-    public DoubleCheckProvider renderInBrowserSetting;
     public DoubleCheckProvider adUnitRegistry;
     public DoubleCheckProvider signalCollector;
     public DoubleCheckProvider permissionsState;
@@ -209,7 +216,6 @@ public class AppComponent {
     public DoubleCheckProvider gmsVersion;
     public DoubleCheckProvider signerSource;
     public DoubleCheckProvider signerCache;
-    public DoubleCheckProvider loaderCache;
     public DoubleCheckProvider assetSource;
     public DoubleCheckProvider assetCache;
     public DoubleCheckProvider tokenSource;
@@ -222,7 +228,6 @@ public class AppComponent {
     public DoubleCheckProvider batchCache;
     public DoubleCheckProvider adCache;
     public DoubleCheckProvider preloadManager;
-    public DoubleCheckProvider offlineStore;
     public DoubleCheckProvider cookieManager;
     public DoubleCheckProvider signalBinding;
     public DoubleCheckProvider responseConfig;

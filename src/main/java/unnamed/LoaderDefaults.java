@@ -1,9 +1,12 @@
 package unnamed;
 
-/** Shared graph parts that take no inputs. */
-public final class LoaderDefaults {
-    public static final KindFactory factory = new KindFactory(0);
+/** A binding of ServiceRegistry with no inputs of its own. */
+public final class LoaderDefaults extends KindFactory {
+    public static final LoaderDefaults INSTANCE = new LoaderDefaults();
+    /** AdDependencyGraph's name for it. */
+    public static final LoaderDefaults factory = INSTANCE;
 
     private LoaderDefaults() {
+        super(0);
     }
 }
