@@ -2,9 +2,14 @@ package unnamed;
 
 import android.media.AudioManager;
 
-/** Shared media state: the audio manager, once a focus handler has set it. */
+/**
+ * Shared media state: the audio manager, once a focus handler has set it; and the graph parts
+ * that take no inputs which AdDependencyGraph reads here.
+ */
 public final class Futures {
     public static volatile AudioManager audioManager;
+    public static final SimpleFactory handlerFactory = new SimpleFactory(0);
+    public static final KindFactory queueFactory = new KindFactory(1);
 
     private Futures() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Holds one fixed instance; a held context or identity is also what it gives as a session source. */
-public class InstanceHolder extends SessionSource implements Supplier {
+public class InstanceHolder extends ContextBinding {
     public final Object instance;
 
     public InstanceHolder(Object instance) {

@@ -19,7 +19,15 @@ public class MapBuilder {
         return put(key, provider);
     }
 
-    public MapFactory build() {
+    public MapBuilder putFactory(String key, Object provider) {
+        return put(key, provider);
+    }
+
+    public MapBuilder putProvider(String key, Object provider) {
+        return put(key, provider);
+    }
+
+    public MapProvider build() {
         return new ProviderMap(providers);
     }
 }
