@@ -14,6 +14,8 @@ public class AppComponent {
     public CollectionProvider factorySource;
     public SessionSource identityHolder;
     public ServiceProvider filterSource;
+    /** Read as a Provider: ProviderFactory's case-1 constructor takes it as secondDep. */
+    public Provider modelFactorySource;
     public DoubleCheckProvider handlerSource, executorSupplier, componentSource, trackerSource, dispatchSource, requestSource,
             metadataSource, configSource, resolverSource, keySource, loggerSource, policySupplier;
     public ConfigEntry configEntry;
@@ -34,7 +36,6 @@ public class AppComponent {
     public ProviderNode loaderSource;
     public ProviderNode lockProvider;
     public ProviderNode metricsProvider;
-    public ProviderNode modelFactorySource;
     public ProviderNode modelSource;
     public ProviderNode moduleHolderProvider;
     public ProviderNode monitorProvider;

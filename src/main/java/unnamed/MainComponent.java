@@ -307,7 +307,7 @@ public final class MainComponent extends ComponentBase {
     ModuleProvider mediaSource = modelModule.mediaSource;
     modelProvider =
         ProviderNode.of(
-            new ProviderFactory(model, modelService, modelSource, primaryClick, mediaSource, actionRoot, 1));
+            new ProviderFactory(model, modelService, (Provider) modelSource, primaryClick, mediaSource, actionRoot, 1));
     // CounterProvider wraps modelProvider rather than its ProviderFactory value, so the listener
     // set sees the same node that buildPresenter reads.
     CounterProvider modelCounter = new CounterProvider(modelProvider, 4);
