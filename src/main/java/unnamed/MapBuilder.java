@@ -19,7 +19,7 @@ public class MapBuilder {
         return put(key, provider);
     }
 
-    public MapFactory build() {
+    public MapProvider build() {
         return new ProviderMap(providers);
     }
 }

@@ -724,7 +724,7 @@ public final class ServiceComponent {
         recursiveThreads = threadBinding14, nullable, contextConfigBinding, 4);
     MapBuilder recursiveBuilder = MapFactory.builder(1);
     recursiveBuilder.put("RecursiveRendererNative", recursiveRenderer);
-    MapFactory recursiveRenderers = recursiveBuilder.build();
+    MapProvider recursiveRenderers = recursiveBuilder.build();
     // this escapes before the constructor returns. Fields assigned after this point, such as
     // serviceGraphProvider and the ones at the end, stay null until construction finishes, so
     // factories holding selfRef must not read them during construction.
@@ -746,7 +746,7 @@ public final class ServiceComponent {
     MapBuilder rendererBuilder = MapFactory.builder(2);
     rendererBuilder.putEntry("ThirdPartyRenderer", thirdPartyRenderer);
     rendererBuilder.putEntry("RtbRendererNative", rtbRenderer);
-    MapFactory thirdPartyRenderers = rendererBuilder.build();
+    MapProvider thirdPartyRenderers = rendererBuilder.build();
     InstanceProvider packageContext = this.parent.context;
     LazyInstance packageInstance = LazyInstances.of(new PackageHolder(packageContext, 5));
     DoubleCheckProvider packageTaskRunner = this.parent.taskRunner;
@@ -807,7 +807,7 @@ public final class ServiceComponent {
         renderingDefaults, graphResolver, graphEnvironment, renderingContext);
     MapBuilder firstPartyBuilder = MapFactory.builder(1);
     firstPartyBuilder.putEntry("FirstPartyRenderer", firstPartyRenderer);
-    MapFactory firstPartyRenderers = firstPartyBuilder.build();
+    MapProvider firstPartyRenderers = firstPartyBuilder.build();
     AppComponent renderingParent = this.parent;
     ProviderRef renderingRef = renderingParent.componentRef;
     DoubleCheckProvider renderingNullable = nullableBinding;
