@@ -19,6 +19,14 @@ public class MapBuilder {
         return put(key, provider);
     }
 
+    public MapBuilder putFactory(String key, Object provider) {
+        return put(key, provider);
+    }
+
+    public MapBuilder putProvider(String key, Object provider) {
+        return put(key, provider);
+    }
+
     public MapProvider build() {
         return new ProviderMap(providers);
     }
