@@ -1,0 +1,22 @@
+package unnamed;
+
+import static org.junit.Assert.assertSame;
+
+import java.util.List;
+
+import org.junit.Test;
+
+public class ServiceComponentTest {
+    @Test
+    public void wiresWithoutGetAndMemoisesItsRoot() throws Exception {
+        AppComponent app = ServiceGraphTest.parentThatFailsOnGet();
+        ServiceComponent c = new ServiceComponent(app, new LifecycleSource(), null, new ProfileSource(),
+                new ThreadPools(), new AppContextHolder(), new NullableHolder(), null, null);
+        assertSame(c, c.self);
+        assertSame(ProviderRef.EMPTY, c.signalsSourceRef);
+        List<?> root = (List<?>) c.serviceGraphProvider.get();
+        assertSame(root, c.serviceGraphProvider.get());
+        assertSame(c.dependencyGraph, root.get(0));
+        assertSame(c.loaderGraph, root.get(8));
+    }
+}
