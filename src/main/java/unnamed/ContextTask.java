@@ -18,6 +18,11 @@ public final class ContextTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return ((ModelSource) payload).load(context);
+        switch (kind) {
+            case 24:
+                return ((ModelSource) payload).load(context);
+            default:
+                throw new UnsupportedOperationException("ContextTask kind " + kind);
+        }
     }
 }
