@@ -108,6 +108,26 @@ public class TaskRunnerTest {
         assertEquals("Received HTTP error code from ad server:-1", e.getMessage());
         assertTrue(e.getCause() instanceof FetchException);
         assertEquals(List.of(35), handler.events);
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", x -> {
+            byte[] body = String.valueOf(x.getRequestHeaders().getFirst("signals")).getBytes();
+            x.sendResponseHeaders(200, body.length);
+            x.getResponseBody().write(body);
+            x.close();
+        });
+        server.start();
+        String url = "http://localhost:" + server.getAddress().getPort() + "/ad";
+        Flags.instance.values.put(FlagKeys.MAX_FETCH_ATTEMPTS, 2);
+        assertEquals("null", new TaskRunner(handler, 10, new FetchRequest(url)).call());
+        Flags.instance.values.put(FlagKeys.ATTACH_SIGNAL_HEADER, true);
+        AdsRuntime.INSTANCE.urlChecker.adPrefixes.add(url);
+        SignalSource signals = new SignalSource() {
+            public int getSourceId() { return 0; }
+            public SignalFuture getSignal() { return null; }
+        };
+        signals.payload = new SignalPayload(new byte[] {1});
+        assertEquals("AQ==", ((HttpResponse) new TaskRunner(new QueryProcessor(new HttpRequester(), signals), 12, url).call()).body);
+        server.stop(0);
 
         FetchCoordinator coordinator = new FetchCoordinator(Executors.newSingleThreadScheduledExecutor(), Runnable::run);
         Flags.instance.values.put(FlagKeys.FETCH_TIMEOUT_SECONDS, 0);
