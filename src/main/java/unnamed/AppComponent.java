@@ -70,7 +70,7 @@ public class AppComponent {
             signalSource13, signalSource14, signalSource15, signalSource16, signalSource17, signalSource18, taskRunner,
             trackingSource, usageSource, wideSignalSource;
     /** ServiceRegistry's names. */
-    public SessionSource contextSource;
+    public ContextSource contextSource;
     /** The signal sources of the timed tokens: providers, which picks GraphFactory's (source, three providers, kind) form. */
     public Provider consentSignals, networkSignals, storageSignals, locationSignals, appSetSignals;
     public HandlerProvider mainHandler, contentSettings;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ViewComponent's name for a DispatchProvider. */
-public final class HandleProvider extends DispatchProvider {
+public final class HandleProvider extends LoggerModule {
     public HandleProvider(Object service, Object module, int kind) {
         super(service, module, kind);
     }

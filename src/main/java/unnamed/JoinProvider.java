@@ -1,8 +1,8 @@
 package unnamed;
 
-/** ServiceRegistry's name for a binding of a kind over two inputs (AdDependencyGraph's HandleProvider role). */
-public class JoinProvider extends KindFactory {
+/** ServiceRegistry's name for a binding of a kind over two inputs (AdDependencyGraph's HandleProvider role), read as a logger module and a dispatcher. */
+public class JoinProvider extends LoggerModule {
     public JoinProvider(Object first, Object second, int kind) {
-        super(kind, first, second);
+        super(first, second, kind);
     }
 }

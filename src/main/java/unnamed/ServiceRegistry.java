@@ -183,7 +183,7 @@ public final class ServiceRegistry {
         FunctionProvider handler = BuiltinProviders.HANDLER;
         // requestFactory is shared by configProvider, signalBinding and rendererLoader. It must
         // exist before all three.
-        this.requestFactory = DoubleCheckProvider.wrap(new ViewProvider(contextSource, this.sessionStore, pagerScope.sessionSource, handler, this.defaultProvider, 7));
+        this.requestFactory = DoubleCheckProvider.wrap(new ViewProvider(contextSource, this.sessionStore, pagerScope.parametersHolder, handler, this.defaultProvider, 7));
         this.configHolder = ProviderRef.ofNullable(config);
         // configProvider feeds sort and five CounterProviders: configCounter, configLoadCounter,
         // configImpressionCounter, configOpenedCounter and configClosedCounter. All of them read
@@ -285,7 +285,7 @@ public final class ServiceRegistry {
         this.requestSigner = new AdRequestSigner(adsSettings, pagerScope.signerConfig, signalTimeout, 1);
         StoreProvider consentStore = new StoreProvider(pagerScope.contextSource, 21);
         this.consentToken = new GraphFactory(consentStore, pagerScope.consentSignals, signalTimeout, listeningExecutor, 15);
-        SessionSource sessionSource = (SessionSource) pagerScope.sessionSource.get();
+        SessionSource sessionSource = pagerScope.parametersHolder;
         WiringProvider deviceWiring = new WiringProvider(pagerScope.contextSource, sessionSource, pagerScope.deviceInfo, 2);
         this.deviceToken = new GraphFactory(deviceWiring, (Provider) pagerScope.deviceSignals, signalTimeout, listeningExecutor, 17);
         this.clientInfoSignal = new DelegatingProvider(pagerScope.clientInfo, listeningExecutor, 27);
@@ -404,7 +404,7 @@ public final class ServiceRegistry {
         this.webViewCacheBinding = DoubleCheckProvider.wrap(new BoundProvider(webViewCache, 3));
         // signalToken is the only consumer of signalList. It reaches the graph through
         // requestAggregate.
-        GraphFactory signalToken = new GraphFactory(pagerScope.contextSource, signalList, this.webViewCacheBinding, pagerScope.eventLogger, 19);
+        GraphFactory signalToken = new GraphFactory(pagerScope.contextSource, signalList, (Provider) this.webViewCacheBinding, pagerScope.eventLogger, 19);
         // cacheToken is shared by tokenHandler here and by cacheTokenHandler near the end.
         this.cacheToken = DoubleCheckProvider.wrap(new GraphFactory(sharedStore, pagerScope.cacheStore, this.timeSource, this.timeProvider, 3));
         DoubleCheckProvider tokenHandler = DoubleCheckProvider.wrap(new HandlerProvider(this.cacheToken, 28));
@@ -462,7 +462,7 @@ public final class ServiceRegistry {
         styledListBuilder.add(requestSourceBinding);
         ProviderList styledList = styledListBuilder.build();
         this.styledSet = new ViewStyles(styledList, 11);
-        this.requestBridge = new BridgeProvider(pagerScope.applicationInstance, pagerScope.contextSource, pagerScope.sessionSource, this.timeSource, NullSources.IDENTITY, this.webViewCacheBinding, this.eventDispatcher, pagerScope.listeningExecutor, pagerScope.adsConfiguration, this.styledSet);
+        this.requestBridge = new BridgeProvider(pagerScope.applicationInstance, pagerScope.contextSource, pagerScope.parametersHolder, this.timeSource, NullSources.IDENTITY, this.webViewCacheBinding, this.eventDispatcher, pagerScope.listeningExecutor, pagerScope.adsConfiguration, this.styledSet);
         DependencyProvider npaDependency = new DependencyProvider(3, pagerScope.appMeasurementNpaSetting);
         HandlerProvider inspectorServerHandler = new HandlerProvider(inspectorSettings, 7);
         // The map builder sizes match the number of puts that follow: 2 here, 9 for the settings
@@ -502,7 +502,7 @@ public final class ServiceRegistry {
         DoubleCheckProvider adFormatProvider = DoubleCheckProvider.wrap(adFormatSwitch);
         ContextProvider rendererContext = new ContextProvider(appContext, 3);
         DoubleCheckProvider loaderDefaults = DoubleCheckProvider.wrap(LoaderDefaults.INSTANCE);
-        this.rendererComposite = DoubleCheckProvider.wrap(new CompositeProvider(adFormatProvider, pagerScope.sessionSource, this.nestedStore, pagerScope.timerService, pagerScope.contextSource, rendererContext, loaderDefaults, sharedStore, pagerScope.mainExecutor));
+        this.rendererComposite = DoubleCheckProvider.wrap(new CompositeProvider(adFormatProvider, pagerScope.parametersHolder, this.nestedStore, pagerScope.timerService, pagerScope.contextSource, rendererContext, loaderDefaults, sharedStore, pagerScope.mainExecutor));
         // At this point rendererSettings, requestSourceProvider, rendererMap, adLoader and every
         // field after them are still null. Anything that receives selfRef (contextSelfPair,
         // firstPartyFilter, thirdPartyLayer, customRenderer) sees those fields unset while the
@@ -516,8 +516,8 @@ public final class ServiceRegistry {
         GraphFactory rtbRenderer = new GraphFactory(this.styleProvider, rendererConfig, contextSelfPair, requestStateBinding, 1);
         this.rendererSettings = DoubleCheckProvider.wrap(new MultiProvider(pagerScope.contextSource, pagerScope.listeningExecutor, this.webViewCacheBinding, 0));
         this.requestSourceProvider = new SourceProvider(sdkInfo, 2);
-        DoubleCheckProvider rendererLoader = DoubleCheckProvider.wrap(new LoaderProvider(this.contextBinding, pagerScope.mainExecutor, this.rendererSettings, pagerScope.sessionSource, pagerScope.loaderSettings, this.requestFactory, this.requestSourceProvider, pagerScope.loaderCache, pagerScope.loaderPolicy, pagerScope.eventLogger, pagerScope.loaderStats, 3));
-        DoubleCheckProvider rendererTriple = DoubleCheckProvider.wrap(new TripleProvider(this.contextBinding, pagerScope.sessionSource, this.timeSource, 5));
+        DoubleCheckProvider rendererLoader = DoubleCheckProvider.wrap(new LoaderProvider(this.contextBinding, pagerScope.mainExecutor, this.rendererSettings, pagerScope.parametersHolder, pagerScope.loaderSettings, this.requestFactory, this.requestSourceProvider, pagerScope.loaderCache, pagerScope.loaderPolicy, pagerScope.eventLogger, pagerScope.loaderStats, 3));
+        DoubleCheckProvider rendererTriple = DoubleCheckProvider.wrap(new TripleProvider(this.contextBinding, pagerScope.parametersHolder, this.timeSource, 5));
         DoubleCheckProvider requestParcel = pagerScope.requestParcel;
         FilterProvider firstPartyFilter = new FilterProvider(selfRef, this.contextBinding, requestParcel, rendererLoader, this.timeSource, rendererTriple, this.eventDispatcher, 3);
         DependencyProvider firstPartyRenderer = new DependencyProvider(9, firstPartyFilter);
