@@ -9,14 +9,19 @@ public class Holder extends KindFactory {
     public final ProviderRef graph;
     public volatile Object value;
 
-    public Holder(ScopedProvider contextProvider, ProviderRef graph, int kind) {
-        super(kind, contextProvider, graph);
-        this.contextProvider = contextProvider;
-        this.graph = graph;
+    public Holder(Object contextProvider, Object graph, int kind) {
+        this(kind, contextProvider, graph);
+    }
+
+    /** A holder over more inputs: the first two are read as the context provider and the graph. */
+    protected Holder(int kind, Object... inputs) {
+        super(kind, inputs);
+        this.contextProvider = inputs.length > 0 && inputs[0] instanceof ScopedProvider p ? p : null;
+        this.graph = inputs.length > 1 && inputs[1] instanceof ProviderRef r ? r : null;
     }
 
     public Holder(Object value) {
-        this(null, null, -1);
+        this(-1, new Object[0]);
         this.value = value;
     }
 }
