@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.util.Set;
 
@@ -10,6 +11,9 @@ final class GraphStubs {
 
     static <T> T fill(T graph) throws IllegalAccessException {
         for (Field field : graph.getClass().getFields()) {
+            if (Modifier.isFinal(field.getModifiers()) || field.get(graph) != null) {
+                continue;
+            }
             String name = field.getName();
             Supplier value = () -> {
                 gets++;
