@@ -5,4 +5,10 @@ public class ConfigFactory extends KindFactory {
     public ConfigFactory(Object a0, int kind) {
         super(kind, a0);
     }
+
+    /** Kind 5 is the graph's pending queue: a state holder over its input's value. */
+    @Override
+    public Object get() {
+        return kind == 5 ? new StateHolder(value(0)) : super.get();
+    }
 }

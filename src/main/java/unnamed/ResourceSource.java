@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The source of the resources a request uses. */
-public class ResourceSource {
+/** The source of the resources a request uses: it describes the bundle, and its mode picks the signal sources. */
+public interface ResourceSource extends SignalMode, Descriptor {
 }
