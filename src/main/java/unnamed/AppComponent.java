@@ -14,6 +14,8 @@ public class AppComponent {
     public CollectionProvider factorySource;
     public SessionSource identityHolder;
     public ServiceProvider filterSource;
+    /** Read as a Provider: ProviderFactory's case-1 constructor takes it as secondDep. */
+    public Provider modelFactorySource;
     public DoubleCheckProvider handlerSource, executorSupplier, componentSource, trackerSource, dispatchSource, requestSource,
             metadataSource, configSource, resolverSource, keySource, loggerSource, policySupplier;
     public ConfigEntry configEntry;
@@ -34,7 +36,6 @@ public class AppComponent {
     public ProviderNode loaderSource;
     public ProviderNode lockProvider;
     public ProviderNode metricsProvider;
-    public ProviderNode modelFactorySource;
     public ProviderNode modelSource;
     public ProviderNode moduleHolderProvider;
     public ProviderNode monitorProvider;
@@ -70,7 +71,7 @@ public class AppComponent {
             signalSource13, signalSource14, signalSource15, signalSource16, signalSource17, signalSource18, taskRunner,
             trackingSource, usageSource, wideSignalSource;
     /** ServiceRegistry's names. */
-    public SessionSource contextSource;
+    public ContextSource contextSource;
     /** The signal sources of the timed tokens: providers, which picks GraphFactory's (source, three providers, kind) form. */
     public Provider consentSignals, networkSignals, storageSignals, locationSignals, appSetSignals;
     public HandlerProvider mainHandler, contentSettings;
