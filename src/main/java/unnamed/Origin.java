@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Where a request or value came from. */
-public final class Origin implements ProfileSource {
+public final class Origin extends ProfileSource {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The profile a request is made for; its listeners are queued on it. */
-public interface ProfileSource extends ListenerQueue {
+public class ProfileSource implements ListenerQueue {
 }
