@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
-/** Work done with a context; kind 24 loads the payload's model. */
+/** Work done with a context; kind 15 collects the query signals of the payload's (a SignalCollector's) engine, kind 24 loads the payload's model. */
 public final class ContextTask implements Callable {
     public final Context context;
     public final int kind;
@@ -19,6 +19,8 @@ public final class ContextTask implements Callable {
     @Override
     public Object call() throws Exception {
         switch (kind) {
+            case 15:
+                return ((SignalCollector) payload).signalStore.getEngine().getQuerySignals(context);
             case 24:
                 return ((ModelSource) payload).load(context);
             default:

@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import java.util.concurrent.Callable;
+
 /**
  * A signal source and the executor it runs on; or, built from its inputs, a signal of a kind.
  */
-public class SignalTask {
+public class SignalTask implements Callable {
     public final Object signal;
     public final AdExecutor executor;
     public Object[] inputs;
@@ -18,5 +24,17 @@ public class SignalTask {
         this((Object) null, (AdExecutor) null);
         this.inputs = new Object[] {first, second, third, fourth};
         this.kind = kind;
+    }
+
+    /** Kinds 2 and 3: the click signals (context, view, activity) or view signals (context, query, view) of the collector's engine. */
+    @Override
+    public Object call() {
+        if (kind != 2 && kind != 3) {
+            throw new UnsupportedOperationException("kind " + kind);
+        }
+        SignalEngine engine = ((SignalCollector) inputs[0]).signalStore.getEngine();
+        return kind == 2
+                ? engine.getClickSignals((Context) inputs[1], (View) inputs[2], (Activity) inputs[3])
+                : engine.getViewSignals((Context) inputs[1], (String) inputs[2], (View) inputs[3]);
     }
 }
