@@ -1,8 +1,10 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -18,5 +20,8 @@ public class ServiceComponentTest {
         assertSame(root, c.serviceGraphProvider.get());
         assertSame(c.dependencyGraph, root.get(0));
         assertSame(c.loaderGraph, root.get(8));
+        List<?> commands = (List<?>) c.settingsMapBinding.get();
+        assertEquals(2, ((Map<?, ?>) commands.get(0)).size());
+        assertEquals(9, ((Map<?, ?>) commands.get(1)).size());
     }
 }
