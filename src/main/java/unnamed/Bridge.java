@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebView;
 
-/** A bridge between a web view and the app, over a wrapped context and config. */
-public final class Bridge {
+/** A bridge between a web view and the app, over a wrapped context and config (a screen's model: Browser reads it as Config, Main as DataModel). */
+public final class Bridge implements Config, DataModel {
     public final Wrapper wrapper;
     public final Context context;
     public final Storage storage;

@@ -13,7 +13,7 @@ public final class CompositeProvider extends KindFactory {
 
     @Override
     public Object get() {
-        return providers();
+        return kind == 2 ? new RouteResult(providers()) : providers();
     }
 
     /** ServiceRegistry's nine-input form. */

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** The profile record a view's page supplier gives. */
-public interface ProfileRecord {
+import java.util.List;
+
+/** The ad request profile of a view, over the providers it is built from. */
+public final class ProfileRecord {
+    public final List inputs;
+
+    public ProfileRecord(List inputs) {
+        this.inputs = inputs;
+    }
 }

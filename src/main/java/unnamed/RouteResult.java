@@ -1,5 +1,12 @@
 package unnamed;
 
-/** The route of a view. */
-public interface RouteResult {
+import java.util.List;
+
+/** The route of a view, over its context and binding sets. */
+public final class RouteResult {
+    public final List inputs;
+
+    public RouteResult(List inputs) {
+        this.inputs = inputs;
+    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-/** Generates the request signals of an ads request. */
-public class SignalGeneratorImpl {
+/** Generates the request signals of an ads request; a screen looks up its observers by it (Key, ActionSet). */
+public class SignalGeneratorImpl implements ActionSet {
     public final AdsRequestParams params;
     public final Clock clock;
     public final ScheduledExecutorService executor;
