@@ -444,7 +444,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 15: {
-                final AtomicReference reference = ((SignalCollector)this.with).lastValue;
+                final AtomicReference reference = ((SignalCollector)this.with).reference;
                 Objects.requireNonNull(reference);
                 final ReferenceSetter setter = new ReferenceSetter(25, reference);
                 final NoOpCallback callback = new NoOpCallback(22);
