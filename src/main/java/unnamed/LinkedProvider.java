@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A linked binding of a kind over one input. */
-public class LinkedProvider extends KindFactory {
-    public LinkedProvider(Object first, int kind) {
-        super(kind, first);
+/** ServiceGraph's name for a CollectionProvider of a kind over one provider. */
+public class LinkedProvider extends CollectionProvider {
+    public LinkedProvider(ScopedProvider source, int kind) {
+        super(source, kind);
     }
 }

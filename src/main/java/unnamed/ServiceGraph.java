@@ -204,7 +204,7 @@ public final class ServiceGraph {
       CombinedProvider configFile = new CombinedProvider(this.configProvider, cachedFile, 28);
       GroupProvider eventGroup = new GroupProvider(contextHolder, eventProvider, executorProvider, 1);
       StoreProvider taskStore = new StoreProvider(contextHolder, 18);
-      TaskProvider taskProvider = new TaskProvider(appComponent.schedulerLink, contextHolder, executorProvider, taskStore, this.themeProvider, parametersHolder, 7);
+      ProviderFactory taskProvider = new ProviderFactory(appComponent.schedulerLink, contextHolder, executorProvider, taskStore, this.themeProvider, parametersHolder, 7);
       // The builder is sized for 39 single entries and 2 collection entries, matching the add and
       // addAll calls below; changing one count means changing the other.
       ProviderSetBuilder builder = new ProviderSetBuilder(39, 2);
