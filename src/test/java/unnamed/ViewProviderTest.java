@@ -46,6 +46,22 @@ public class ViewProviderTest {
         assertEquals(15, built.timer.kind);
         holder.value = built;
         assertSame(built, p.get());
+
+        ParameterHolder parts = new ParameterHolder();
+        parts.third = new AdZone();
+        parts.second = new android.view.View(ctx);
+        ConfigHolder config = new ConfigHolder();
+        config.holder.proxy = new ProxyHolder();
+        config.holder.first = new MessageSigner();
+        ContextProvider contexts = new ContextProvider(new AppContextHolder(), 0);
+        contexts.cache = new CacheProvider();
+        DependencyProvider2 tokens = new DependencyProvider2(new FactoryProvider(null, null, null, null, null, null, null, null, null, null, null, 0),
+                of(null), new ZoneConfigHolder(parts, 2), new ZoneConfigHolder(parts, 1), new ZoneConfigHolder(parts, 3),
+                new ZoneConfigHolder(parts, 0), config, of(null), new AdapterSet(null), of(null));
+        SignalRecorder recorder = (SignalRecorder) new ViewProvider(of(ctx), config, contexts, new DependencyProvider(0, tokens), of(null)).get();
+        assertSame(config.holder.proxy, recorder.proxy);
+        assertSame(contexts.cache, recorder.cache);
+        assertSame(parts.third, recorder.tokenProvider.zone);
     }
 
     @Test
