@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Set;
@@ -9,17 +9,30 @@ import org.junit.Test;
 
 public class MainComponentTest {
     @Test
-    public void wiresWithoutResolvingAndNeedsTheContent() throws Exception {
-        GraphStubs.gets = 0;
+    public void buildsThePresenterFromItsGraph() throws Exception {
+        ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
+        ActivityModule module = GraphStubs.fill(new ActivityModule());
+        module.parentComponent = new ActivityModule.Parent();
+        module.parentComponent.listeners = Set.of();
+        module.eventGuard = new SharedProvider(GraphStubs.options(), 0);
+        module.mediaSource = new ModuleProvider(null);
+        GraphStubs.put(module, "eventSourceProvider", new EventSource() { });
         OwnerModule owner = new OwnerModule();
         owner.browserView = GraphStubs.browserView();
         DataBinding binding = new DataBinding();
+        binding.content = new HostContent() { };
         binding.pageInfo = new PageInfo() { };
-        MainComponent component = new MainComponent(GraphStubs.fill(new AppComponent()), GraphStubs.fill(new ActivityModule()), binding, owner);
+        binding.signalSource = GraphStubs.signalSource();
+        GraphStubs.gets = 0;
+        MainComponent component = new MainComponent(GraphStubs.fill(new AppComponent()), module, binding, owner);
         assertEquals(0, GraphStubs.gets);
-        assertThrows(NullPointerException.class, component::buildPresenter);
-        assertEquals(0, GraphStubs.gets);
-        Set startup = ((Jobs) component.startupSetProvider.get()).entries;
-        assertTrue(startup.containsAll(Set.of("startupDefaults", "startupExtras")));
+        owner.sets.put((Key) component.actionSetProvider.get(), Set.of());
+
+        ScreenPresenter presenter = component.buildPresenter();
+        assertSame(owner.browserView, presenter.browserView);
+        assertSame(binding.pageInfo, presenter.pageInfo);
+        PresenterDeps deps = (PresenterDeps) presenter.deps;
+        assertSame(binding.pageInfo, ((NavInfo) deps.params).pageInfo);
+        assertTrue(((Jobs) deps.jobs).entries.containsAll(Set.of("startupDefaults", "startupExtras")));
     }
 }
