@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Base of the merged factories: the inputs a factory was built over, and the kind that picks what get() builds. */
-public class KindFactory implements Supplier {
+public class KindFactory implements Supplier, ProviderSource {
     public final Object[] inputs;
     public final int kind;
 
