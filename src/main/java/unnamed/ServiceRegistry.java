@@ -564,7 +564,7 @@ public final class ServiceRegistry {
         StoreProvider networkContextStore = new StoreProvider(networkContext, 14);
         DependencyProvider networkConfig = new DependencyProvider(23, pagerScope.networkConfig);
         // The casts fix the static argument types that Java uses to choose among the
-        // SwitchingProvider constructors.
+        // ViewProvider constructors.
         ViewProvider networkSwitch = new ViewProvider((ValueProvider) networkContext, (ValueProvider) pagerScope.networkClient, (ValueProvider) networkConfig, pagerScope.networkHeaders, pagerScope.webViewCache, 8);
         BinaryFactory networkBinding = new BinaryFactory(networkContextStore, networkSwitch, 24);
         MappedProvider contextMapping = new MappedProvider(this.contextBinding, 15);
