@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a provider so that its value is built once, on the first get(), and the same value is
  * returned afterwards.
  */
-public class DoubleCheckProvider implements Supplier, LazyValue, ProviderSource {
+public class DoubleCheckProvider implements Supplier, LazyValue, ProviderSource, ValueProvider {
     private static final Object UNSET = new Object();
     private Object delegate;
     private volatile Object value = UNSET;

@@ -17,6 +17,8 @@ public class AdDependencyGraphTest {
     @Test
     public void wiresTheFullScreenGraphWithoutResolvingIt() {
         app.executorProvider = ProviderNode.of((Supplier) () -> { throw new AssertionError("resolved while wiring"); });
+        app.httpClient = app.executorProvider;
+        app.context = new InstanceProvider(new ContextWrapper(null));
         assertNotNull(graph().adLoader);
     }
 

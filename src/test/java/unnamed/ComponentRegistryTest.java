@@ -15,7 +15,10 @@ public class ComponentRegistryTest {
 
     @Test
     public void wiresTheRewardedGraphWithoutResolvingIt() {
-        app.listeningExecutor = DoubleCheckProvider.of((Supplier) () -> { throw new AssertionError("resolved while wiring"); });
+        DoubleCheckProvider unresolved = DoubleCheckProvider.of((Supplier) () -> { throw new AssertionError("resolved while wiring"); });
+        app.listeningExecutor = unresolved;
+        app.networkMonitor = unresolved;
+        app.applicationContext = new ApplicationProvider(new android.content.ContextWrapper(null), null);
         assertNotNull(registry());
     }
 
