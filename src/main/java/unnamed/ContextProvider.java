@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provides a part of an app context, chosen by kind.
  */
-public class ContextProvider implements Supplier {
+public class ContextProvider extends ExtrasModule implements Supplier {
     public final Object source;
     public final int kind;
 

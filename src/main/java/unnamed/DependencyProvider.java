@@ -176,7 +176,7 @@ public final class DependencyProvider implements Supplier, ValueProvider {
                 AdExecutor executor = AdExecutors.background;
                 Preconditions.checkNotNull(executor);
                 ProviderPair pair = (ProviderPair) source;
-                CompositeSignal offLoadWiz = new CompositeSignal((OffloadSource) ((InstanceFactory) pair.first).get(), ((MapFactory) pair.second).get());
+                CompositeSignal offLoadWiz = new CompositeSignal((OffloadSource) ((Supplier) pair.first).get(), ((MapFactory) pair.second).get());
                 Set singleton2;
                 // Both the composite signal and executor are built even when the flag is off; only
                 // the returned set depends on the flag.
@@ -201,7 +201,7 @@ public final class DependencyProvider implements Supplier, ValueProvider {
                 return new IndexedTask(8, ((LoggerModule) source).getCallback());
             case 24: {
                 ProviderPair pair = (ProviderPair) source;
-                OfflineSource offlineSource = (OfflineSource) ((InstanceFactory) pair.first).get();
+                OfflineSource offlineSource = (OfflineSource) ((Supplier) pair.first).get();
                 ProviderPair inner = (ProviderPair) pair.second;
                 DomainFilter domainFilter = ((ProviderPair) inner.first).createDomainFilter();
                 Clock clock = ((TimeModule) inner.second).getClock();

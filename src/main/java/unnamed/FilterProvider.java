@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A filter over three modules. */
-public class FilterProvider extends KindFactory {
+public class FilterProvider extends SignalBindings {
     public FilterProvider(Object first, Object second, Object third, int kind) {
         super(kind, first, second, third);
     }

@@ -4,13 +4,13 @@ package unnamed;
  * A loader over two modules. ComponentRegistry builds it over a module and the reference to
  * itself, the Holder GraphFactory reads; AdDependencyGraph builds it over one module.
  */
-public class LoaderProvider extends Holder {
+public class LoaderProvider extends ProviderPair {
     public LoaderProvider(Object first, Object second, int kind) {
-        super(first, second, kind);
+        super(kind, first, second);
     }
 
     public LoaderProvider(Object source, int kind) {
-        super(source, null, kind);
+        super(kind, source, null);
     }
 
     @Override
