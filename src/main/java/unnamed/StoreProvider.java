@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides from a context store; get() gives the store's context. */
+/** Provides from a context store; get() gives the store's context (kind 12, a session store: its items, that context). */
 public class StoreProvider implements Supplier {
     public final SessionSource store;
     public final int kind;
@@ -12,7 +12,8 @@ public class StoreProvider implements Supplier {
 
     @Override
     public Object get() {
-        return store.getContext();
+        Object context = store.getContext();
+        return kind == 12 ? (ItemSource) () -> java.util.stream.Stream.ofNullable(context).iterator() : context;
     }
 
     /** A holder of the application whose context is the store's. */
