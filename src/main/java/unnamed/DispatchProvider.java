@@ -11,9 +11,13 @@ public class DispatchProvider extends KindFactory {
         return kind == 10 ? new Pending(values()) : values();
     }
 
-    /** The session result the service provides. */
+    protected DispatchProvider(int kind, Object... inputs) {
+        super(kind, inputs);
+    }
+
+    /** The session result the service provides; a session source's is the session made for it. */
     public SessionResult getSessionResult() {
-        return (SessionResult) value(0);
+        return inputs[0] instanceof SessionSource source ? new SessionCreator(source, 1).buildSession() : (SessionResult) value(0);
     }
 
     /** The module's value, which may be null. */

@@ -1,14 +1,18 @@
 package unnamed;
 
 /** ViewComponent's name for a DispatchProvider. */
-public final class HandleProvider extends LoggerModule {
+public class HandleProvider extends LoggerModule {
     public HandleProvider(Object service, Object module, int kind) {
         super(service, module, kind);
     }
 
-    /** The session handle the service provides. */
+    protected HandleProvider(int kind, Object... inputs) {
+        super(kind, inputs);
+    }
+
+    /** The session handle the service provides; a session source's is the session made for it. */
     public SessionHandle getHandle() {
-        return (SessionHandle) value(0);
+        return inputs[0] instanceof SessionSource source ? new SessionCreator(source, 1).buildSession() : (SessionHandle) value(0);
     }
 
     /** The options the module holds. */

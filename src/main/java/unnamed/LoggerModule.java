@@ -15,7 +15,14 @@ public class LoggerModule extends DispatchProvider {
     }
 
     public LoggerModule(Object service, Object module, int kind) {
-        super(service, module, kind);
+        this(kind, service, module);
+    }
+
+    /** A module over more inputs: the first two are read as the context source and the logger. */
+    protected LoggerModule(int kind, Object... inputs) {
+        super(kind, inputs);
+        Object service = inputs[0];
+        Object module = inputs[1];
         this.contextProvider = service instanceof SessionSource source ? source : null;
         this.loggerProvider = module instanceof Supplier provider ? provider : null;
     }

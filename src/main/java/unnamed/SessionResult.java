@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A session made for a requester in the app's session context.
  */
-public class SessionResult {
+public class SessionResult extends SessionHandle {
     public final Identity identity;
     public final SessionContext context;
 

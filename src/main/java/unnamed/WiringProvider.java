@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ServiceRegistry's name for a binding of a kind over three inputs (AdDependencyGraph's three-input BannerLoader role). */
-public class WiringProvider extends KindFactory {
+public class WiringProvider extends HandleProvider {
     public WiringProvider(Object first, Object second, Object third) {
         super(-1, first, second, third);
     }
