@@ -38,6 +38,9 @@ public class ViewComponentTest {
         Set bag = view.collectItems().bag;
         assertTrue(bag.contains(new ListenerWrapper("fifthListener", ContextHolder.defaultInfo)));
         assertTrue(bag.stream().anyMatch(entry -> entry instanceof BindingEntry e && e.value instanceof ContextBundle bundle && bundle.clock == timer.clock));
+        // The context bundle needs the timer's clock.
+        timer.clock = null;
+        assertThrows(NullPointerException.class, view::collectItems);
     }
 
     @Test
