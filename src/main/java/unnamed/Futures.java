@@ -8,7 +8,13 @@ import android.media.AudioManager;
  */
 public final class Futures {
     public static volatile AudioManager audioManager;
-    public static final SimpleFactory handlerFactory = new SimpleFactory(0);
+    /** ServiceRegistry's BuiltinProviders.HANDLER under AdDependencyGraph's name: a new request service each time. */
+    public static final SimpleFactory handlerFactory = new SimpleFactory(0) {
+        @Override
+        public Object get() {
+            return BuiltinProviders.HANDLER.get();
+        }
+    };
     public static final KindFactory queueFactory = new KindFactory(1);
 
     private Futures() {

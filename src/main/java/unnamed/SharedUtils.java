@@ -33,7 +33,7 @@ import java.util.concurrent.Future;
 
 public abstract class SharedUtils implements ResultCallback {
   /** Parts that every ad graph shares: the clock part, and the click and execution part. */
-  public static final KindFactory clockFactory = new KindFactory(0);
+  public static final KindFactory clockFactory = ConstantSources.INSTANCE;
   public static final KindFactory INSTANCE = new KindFactory(1);
 
   public static ExecutorService backgroundExecutor;

@@ -54,6 +54,15 @@ public class ServiceRegistryTest {
         app.signalTimeout = of(List.of());
         Throttled untimed = (Throttled) registry(app).consentToken.get();
         assertTrue(untimed.source() instanceof ContextHolder);
+        app.appSetSignals = app.deviceSignals = of(null);
+        Flags.instance.reader.values.put(ConfigKeys.TIMEOUT_35, 35);
+        Flags.instance.reader.values.put(ConfigKeys.TIMEOUT_60, 60);
+        ContextHolder.context = new SessionContext();
+        ServiceRegistry tokens = registry(app);
+        SessionResult device = (SessionResult) ((Throttled) tokens.deviceToken.get()).source();
+        assertSame(ContextHolder.context, device.context);
+        assertSame(ContextHolder.context, ((SessionResult) ((Throttled) tokens.appSetToken.get()).source()).context);
+        ContextHolder.context = null;
     }
 
     @Test
