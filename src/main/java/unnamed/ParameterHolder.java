@@ -14,10 +14,7 @@ public class ParameterHolder {
     public Object second;
     public Object third;
     public Object fourth;
-    /** ViewComponent's names for the view host's parts. */
-    public Object adSizeInfo;
-    public Object view;
-    public Object renderState;
+    /** The browser screens' name for the fourth part. */
     public Object browserView;
 
     /** The host's listener bag. */

@@ -450,11 +450,11 @@ public final class ViewComponent extends ComponentBase {
         PolicyConfig policy = (PolicyConfig) appComponent.policySupplier.get();
         PresenterDeps deps = new PresenterDeps(signalSource, clock, listeners, items, settings, bundle, bindingState, eventBag, slots, tracker, policy);
         Context context = (Context) dataModule.pathProvider.get();
-        AdSizeInfo adSize = (AdSizeInfo) viewHost.adSizeInfo;
+        AdSizeInfo adSize = (AdSizeInfo) viewHost.third;
         // adSizeInfo and view are null-checked. renderState and browserView are passed through
         // unchecked.
         NullChecks.checkNotNull(adSize);
-        View view = (View) viewHost.view;
+        View view = (View) viewHost.second;
         NullChecks.checkNotNull(view);
         MessageSigner signer = (MessageSigner) dataModule.handlerState.holder.first;
         NullChecks.checkNotNull(signer);
@@ -463,8 +463,8 @@ public final class ViewComponent extends ComponentBase {
         // already bound it.
         LazyProvider lazy = DoubleCheckProvider.lazyOf(fragmentRegistry);
         Executor executor = (Executor) appComponent.executorSupplier.get();
-        RenderState renderState = (RenderState) viewHost.renderState;
-        BrowserView browser = (BrowserView) viewHost.browserView;
+        RenderState renderState = (RenderState) viewHost.first;
+        BrowserView browser = (BrowserView) viewHost.fourth;
         return new TokenProvider2(
                 deps,
                 context,
