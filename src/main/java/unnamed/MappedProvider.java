@@ -24,7 +24,7 @@ public class MappedProvider extends KindFactory {
     @Override
     public Object get() {
         switch (kind) {
-            case 10: case 22: case 25:
+            case 10: case 21: case 22: case 25:
                 return Collections.singleton(value(0));
             default:
                 return value(0);

@@ -7,4 +7,10 @@ public final class ScopeSources extends KindFactory {
     private ScopeSources() {
         super(0);
     }
+
+    /** The offline source that DependencyProvider kind 24 reads from it. */
+    @Override
+    public Object get() {
+        return new OfflineSource();
+    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 /** Provides from a context store; get() gives the store's context (kind 12, a session store: its items, that context). */
-public class StoreProvider implements Supplier {
+public class StoreProvider extends ContextModule implements Supplier {
     public final SessionSource store;
     public final int kind;
 
     public StoreProvider(SessionSource store, int kind) {
         this.store = store;
         this.kind = kind;
+        // As a ContextModule, the store is the source of its context.
+        this.contextProvider = store;
     }
 
     @Override
