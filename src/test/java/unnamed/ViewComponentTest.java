@@ -48,7 +48,8 @@ public class ViewComponentTest {
         // The token provider needs the timer's signal source before it asks any provider.
         assertThrows(NullPointerException.class, view::createViewHandler);
         timer.signalSource = GraphStubs.signalSource();
-        // As the code has it, the registry's time provider gives ConfigProvider kind 2's values, not the String it is read as.
+        // As the code has it, the registry's time provider gives ConfigProvider kind 2's values, not the String it is read as
+        // (every graph's reader takes a String; nothing in the code says which one), so the job stops here.
         assertThrows(ClassCastException.class, view::createViewHandler);
     }
 }
