@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the registry that sessions and aggregators are made over. */
-public class CollectionProvider implements Supplier {
+public class CollectionProvider extends TimeModule implements Supplier {
     /** A provider with no registry. */
     public static final CollectionProvider INSTANCE = new CollectionProvider(null);
     public final Registry registry;
