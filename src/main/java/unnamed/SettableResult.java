@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** A result set by its holder, with a value, an error or another future. */
-public final class SettableResult extends AbstractFuture<Object> {
+public class SettableResult extends AbstractFuture<Object> {
     @Override
     public boolean set(Object value) {
         return super.set(value);
