@@ -15,11 +15,16 @@ public class AdDependencyGraphTest {
     }
 
     @Test
-    public void wiresTheFullScreenGraphWithoutResolvingIt() {
+    public void wiresLazilyThenBuildsTheSignalManagerOverTheRequestInfo() {
         app.executorProvider = ProviderNode.of((Supplier) () -> { throw new AssertionError("resolved while wiring"); });
         app.httpClient = app.executorProvider;
         app.context = new InstanceProvider(new ContextWrapper(null));
-        assertNotNull(graph().adLoader);
+        app.nativeAdProvider = app.analyticsProvider = app.timeProvider = app.appSettings = app.webViewProvider = DoubleCheckProvider.of((Supplier) () -> null);
+        AppContextHolder context = new AppContextHolder();
+        AdDependencyGraph graph = new AdDependencyGraph(app, null, new ThreadPools(), context, new NullableHolder(), null, null, null);
+        SignalManager manager = (SignalManager) graph.nullableView.get();
+        assertSame(context, manager.requestInfo.context);
+        assertSame(manager, graph.nullableView.get());
     }
 
     @Test

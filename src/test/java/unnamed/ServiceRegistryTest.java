@@ -19,14 +19,20 @@ public class ServiceRegistryTest {
     private static ServiceRegistry registry(AppComponent app) {
         app.contextSource = new ContextSource(RuntimeEnvironment.getApplication(), null, null);
         app.parametersHolder = new InstanceHolder(new Identity(21, 3, true));
-        return new ServiceRegistry(app, null, null, null, new ThreadPools(), new AppContextHolder(), null, null, null, null, null);
+        return new ServiceRegistry(app, null, null, null, new ThreadPools(), new AppContextHolder(), new NullableHolder(), null, null, null, null);
     }
 
     @Test
-    public void wiresTheBannerGraphAndQueuesTheVersionedRequest() {
-        ServiceRegistry r = registry(new AppComponent());
-        assertSame(r, r.self);
-        assertSame(ProviderRef.EMPTY, r.configHolder);
+    public void buildsTheSignalManagerOverTheRequestInfoAndQueuesTheVersionedRequest() {
+        AppComponent app = new AppComponent();
+        app.sharedStore = app.adFormatConfig = app.pingSender = app.eventLogger = app.adsConfiguration = of(null);
+        ServiceRegistry r = registry(app);
+        Map renderers = ((MapSignal) r.rendererMap.get()).map;
+        Supplier format = (Supplier) ((BridgeProvider) renderers.get("RecursiveRendererBanner")).inputs[8];
+        SignalManager manager = (SignalManager) format.get();
+        assertSame(manager.requestInfo, r.contextTimeBinding.get());
+        assertSame(r.configuration, manager.requestInfo.context);
+        assertSame(manager, format.get());
         ServiceConnector connector = (ServiceConnector) r.requestFactory.get();
         assertSame(connector, r.requestFactory.get());
         PendingRequest request = (PendingRequest) connector.pending.getFirst();
