@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -11,7 +10,7 @@ import java.util.List;
  * A fixed list of futures to be combined; once init, it completes with the task's combination
  * when all of them are done.
  */
-public class CombinedFuture extends AbstractFuture implements PendingFuture {
+public class CombinedFuture extends ResultFuture {
     public boolean allMustSucceed;
     public boolean collectsValues;
     public CombinedFutureTask task;
@@ -35,15 +34,5 @@ public class CombinedFuture extends AbstractFuture implements PendingFuture {
     /** Runs the task once every future is done. */
     public void init() {
         Futures.whenAllComplete((List) futures).run(task, MoreExecutors.directExecutor());
-    }
-
-    @Override
-    public boolean set(Object value) {
-        return super.set(value);
-    }
-
-    @Override
-    public boolean setException(Throwable error) {
-        return super.setException(error);
     }
 }
