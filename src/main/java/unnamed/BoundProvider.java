@@ -5,4 +5,10 @@ public class BoundProvider extends KindFactory {
     public BoundProvider(Object source, int kind) {
         super(kind, source);
     }
+
+    /** Kind 3 is the trace recorder a signal reader records to: a ValueSource over the input. */
+    @Override
+    public Object get() {
+        return kind == 3 ? (ValueSource) () -> value(0) : super.get();
+    }
 }

@@ -21,9 +21,16 @@ public class AdDependencyGraphTest {
         app.context = new InstanceProvider(new ContextWrapper(null));
         app.nativeAdProvider = app.analyticsProvider = app.timeProvider = app.appSettings = app.webViewProvider = DoubleCheckProvider.of((Supplier) () -> null);
         AppContextHolder context = new AppContextHolder();
+        context.context = new ContextWrapper(null) {
+            @Override
+            public String getPackageName() {
+                return "app.id";
+            }
+        };
         AdDependencyGraph graph = new AdDependencyGraph(app, null, new ThreadPools(), context, new NullableHolder(), null, null, null);
         SignalManager manager = (SignalManager) graph.nullableView.get();
         assertSame(context, manager.requestInfo.context);
+        assertEquals("app.id", manager.requestInfo.config);
         assertSame(manager, graph.nullableView.get());
     }
 

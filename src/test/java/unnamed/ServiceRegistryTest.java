@@ -19,7 +19,9 @@ public class ServiceRegistryTest {
     private static ServiceRegistry registry(AppComponent app) {
         app.contextSource = new ContextSource(RuntimeEnvironment.getApplication(), null, null);
         app.parametersHolder = new InstanceHolder(new Identity(21, 3, true));
-        return new ServiceRegistry(app, null, null, null, new ThreadPools(), new AppContextHolder(), new NullableHolder(), null, null, null, null);
+        AppContextHolder configuration = new AppContextHolder();
+        configuration.context = RuntimeEnvironment.getApplication();
+        return new ServiceRegistry(app, null, null, null, new ThreadPools(), configuration, new NullableHolder(), null, null, null, null);
     }
 
     @Test
