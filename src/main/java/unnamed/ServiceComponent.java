@@ -375,10 +375,10 @@ public final class ServiceComponent {
     // LinkedHashMap keeps insertion order, so SIGNALS iterates before RENDERER. A capacity of 2
     // matches the two puts.
     LinkedHashMap sourceMap = CollectionUtils.newMapWithCapacity(2);
-    SourceKind signalsKind = SourceKind.SIGNALS;
+    ProviderKey signalsKind = ProviderKey.SIGNALS;
     BindingUtils.checkNotNull(signalsBinding, "provider");
     sourceMap.put(signalsKind, signalsBinding);
-    SourceKind rendererKind = SourceKind.RENDERER;
+    ProviderKey rendererKind = ProviderKey.RENDERER;
     BindingUtils.checkNotNull(rendererBinding, "provider");
     sourceMap.put(rendererKind, rendererBinding);
     MapFactory sourceMapFactory = new MapFactory(sourceMap);

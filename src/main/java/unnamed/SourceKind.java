@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Keys of ServiceComponent's source map. */
-public enum SourceKind {
-    SIGNALS, RENDERER
-}
