@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.content.ContextWrapper;
 import org.junit.Test;
 
 public class ComponentRegistryTest {
@@ -14,12 +15,27 @@ public class ComponentRegistryTest {
     }
 
     @Test
-    public void wiresTheRewardedGraphWithoutResolvingIt() {
-        DoubleCheckProvider unresolved = DoubleCheckProvider.of((Supplier) () -> { throw new AssertionError("resolved while wiring"); });
-        app.listeningExecutor = unresolved;
-        app.networkMonitor = unresolved;
-        app.applicationContext = new ApplicationProvider(new android.content.ContextWrapper(null), null);
-        assertNotNull(registry());
+    public void wiresLazilyThenBuildsTheRewardedAdFromTheParent() throws Exception {
+        GraphStubs.fill(app);
+        GraphStubs.gets = 0;
+        host.context = new ContextWrapper(null) {
+            @Override
+            public String getPackageName() {
+                return "app.id";
+            }
+        };
+        app.applicationContext = app.versionInfo = new ApplicationProvider(host.context, new Identity(1, 0, true));
+        app.buildConfig = ProviderRef.of(app);
+        app.settingsFactory = new HandlerProvider(null, 0);
+        GraphStubs.put(app, "eventSink", "sink");
+        ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
+        ComponentRegistry registry = registry();
+        assertEquals(0, GraphStubs.gets);
+        EzAd ad = (EzAd) registry.rendererFactory.get();
+        assertSame(app, ad.component);
+        assertSame(host.context, ad.context);
+        assertEquals("app.id", ad.adUnit);
+        assertTrue(ad.listeners.set.contains("sink"));
     }
 
     @Test

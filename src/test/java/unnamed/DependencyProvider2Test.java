@@ -33,7 +33,7 @@ public class DependencyProvider2Test {
         ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
         SharedBindings shared = new SharedBindings(new ProviderList(List.of((Supplier) () -> "listener"), List.of()), 0);
         DependencyProvider2 ez = new DependencyProvider2(ProviderRef.of(app), new SessionSource(null, null), new SessionSource(null, null),
-                contexts, (Supplier) () -> "unit", of(new RequestMeta()), of(new WorkQueue()), of(null), of(null), shared);
+                contexts, (Supplier) () -> "unit", of((RequestMeta) () -> null), of(new WorkQueue()), of(null), of(null), shared);
         EzAd first = (EzAd) ez.get();
         assertNotSame(first, ez.get());
         assertSame(app, first.component);
