@@ -67,9 +67,15 @@ public class AppComponent {
             extraSignals, filteredSignalSource, graphSourceFirst, graphSourceSecond, indexedSignalSource, inspectorSettings,
             linkSource, listenerSource, loaderSignalSource, lookupSource, mediationSignalSource, pairedDependency, pairedSource,
             persistenceSource, queueSource, renderInBrowserSource, rendererConfig, reportingSource, settingsStore, sharedState,
-            signalConfig13, signalConfig14, signalConfig15, signalConfig16, signalConfig17, signalConfig18, signalScheduler,
-            signalSource13, signalSource14, signalSource15, signalSource16, signalSource17, signalSource18, taskRunner,
+            signalScheduler, taskRunner,
             trackingSource, usageSource, wideSignalSource;
+    /** ServiceComponent's throttled signal sources (GraphFactory kinds 13 to 18) and their throttlers: providers, which picks GraphFactory's (source, three providers, kind) form. */
+    public MappedProvider signalSource13;
+    public SessionCreator signalSource14;
+    public StoreProvider signalSource15, signalSource18;
+    public DispatchProvider signalSource16;
+    public HandleProvider signalSource17;
+    public Provider signalConfig13, signalConfig14, signalConfig15, signalConfig16, signalConfig17, signalConfig18;
     /** ServiceRegistry's names. */
     public ContextSource contextSource;
     /** The signal sources of the timed tokens: providers, which picks GraphFactory's (source, three providers, kind) form. */

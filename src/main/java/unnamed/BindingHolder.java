@@ -13,7 +13,7 @@ public class BindingHolder extends ZoneConfigHolder {
     public BindingHolder(ParameterHolder holder, int kind) {
         super(holder, kind);
         this.binding = new HostState();
-        binding.view = (BrowserView) holder.browserView;
+        binding.view = (BrowserView) holder.fourth;
     }
 
     @Override

@@ -389,7 +389,7 @@ public final class BrowserComponent extends ComponentBase {
         Resource resource = wrapped.resource;
         BrowserOptions options = (BrowserOptions)appComponent.optionsProvider.get();
         Session session = (Session)dependencies.session;
-        BrowserView browserView = (BrowserView)dependencies.browserView;
+        BrowserView browserView = (BrowserView)dependencies.fourth;
         return new BrowserHost(presenterDeps, context2, browserView, registry, session, presenter, keyHandler, tracker, resource, options);
     }
 }

@@ -1,12 +1,6 @@
 package unnamed;
 
-/** Supplies the cache of an ad tracker: the value of its source. */
-public class CacheModule extends KindFactory {
-    public CacheModule(Object source, int kind) {
-        super(kind, source);
-    }
-
-    public Object getCache() {
-        return value(0);
-    }
+/** Supplies the cache of an ad tracker (GraphFactory kind 3 reads its source so): a context's ad cache. */
+public interface CacheModule {
+    Object getCache();
 }

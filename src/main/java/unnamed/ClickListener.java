@@ -8,6 +8,6 @@ public final class ClickListener extends BindingHolder {
 
     @Override
     public Object get() {
-        return holder.browserView;
+        return holder.fourth;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provides a part of an app context, chosen by kind.
  */
-public class ContextProvider extends ExtrasModule implements Supplier {
+public class ContextProvider extends ExtrasModule implements Supplier, CacheModule {
     public final Object source;
     public final int kind;
 
@@ -26,6 +26,11 @@ public class ContextProvider extends ExtrasModule implements Supplier {
     public CacheProvider cache;
 
     public CacheProvider provideCache() {
+        return cache;
+    }
+
+    @Override
+    public Object getCache() {
         return cache;
     }
 }

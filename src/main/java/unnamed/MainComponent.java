@@ -641,7 +641,7 @@ public final class MainComponent extends ComponentBase {
     // Values are taken from owner as fields, not through a provider, so they reflect whatever
     // owner holds at this moment.
     ProfileProvider profiles = (ProfileProvider) module.profileProvider;
-    BrowserView browserView = (BrowserView) module.browserView;
+    BrowserView browserView = (BrowserView) module.fourth;
     return new ScreenPresenter(
         deps,
         activityContext,

@@ -9,13 +9,11 @@ public class ParameterHolder {
     public Object config;
     public Object output;
     public Object handler;
-    /** The four parts of a view host, read by ZoneConfigHolder kinds 0 to 3. */
+    /** The four parts of a view host, read by ZoneConfigHolder kinds 0 to 3; the fourth is its browser view. */
     public Object first;
     public Object second;
     public Object third;
     public Object fourth;
-    /** The browser screens' name for the fourth part. */
-    public Object browserView;
 
     /** The host's listener bag. */
     public ItemSet wrap(Bag bag) {

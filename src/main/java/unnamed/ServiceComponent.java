@@ -105,13 +105,13 @@ public final class ServiceComponent {
 
   public final CompositeSourceFactory compositeSignal;
 
-  public final QuadSourceFactory quadSignal15;
+  public final GraphFactory quadSignal15;
 
-  public final QuadSourceFactory quadSignal17;
+  public final GraphFactory quadSignal17;
 
   public final DelegatingProvider delegatedSignal27;
 
-  public final QuadSourceFactory quadSignal18;
+  public final GraphFactory quadSignal18;
 
   public final DelegatingProvider delegatedSignal26;
 
@@ -125,7 +125,7 @@ public final class ServiceComponent {
 
   public final SourceEntryFactory signalEntry10;
 
-  public final QuadSourceFactory quadSignal13;
+  public final GraphFactory quadSignal13;
 
   public final SourceEntryFactory signalEntry15;
 
@@ -145,11 +145,11 @@ public final class ServiceComponent {
 
   public final SourceEntryFactory signalEntry13;
 
-  public final QuadSourceFactory quadSignal14;
+  public final GraphFactory quadSignal14;
 
   public final SourceEntryFactory signalEntry7;
 
-  public final QuadSourceFactory quadSignal16;
+  public final GraphFactory quadSignal16;
 
   public final SourceEntryFactory signalEntry3;
 
@@ -498,16 +498,16 @@ public final class ServiceComponent {
     PackageHolder packageHolder23 = new PackageHolder(cacheContext, 23);
     signalEntry6 = new SourceEntryFactory(packageHolder23, signalExecutor, 6);
     DoubleCheckProvider signalScheduler;
-    // signalScheduler is captured here. Every QuadSourceFactory below, along with mediationSignal
+    // signalScheduler is captured here. Every GraphFactory below, along with mediationSignal
     // and combinedSignal, takes it.
     compositeSignal = new CompositeSourceFactory(cacheParent.compositeSignalSource, cacheParent.compositeSignalConfig,
         signalScheduler = cacheParent.signalScheduler, 1);
-    quadSignal15 = new QuadSourceFactory(cacheParent.signalSource15, cacheParent.signalConfig15, signalScheduler,
+    quadSignal15 = new GraphFactory(cacheParent.signalSource15, cacheParent.signalConfig15, signalScheduler,
         signalExecutor, 15);
-    quadSignal17 = new QuadSourceFactory(cacheParent.signalSource17, cacheParent.signalConfig17, signalScheduler,
+    quadSignal17 = new GraphFactory(cacheParent.signalSource17, cacheParent.signalConfig17, signalScheduler,
         signalExecutor, 17);
     delegatedSignal27 = new DelegatingProvider(deviceSignals, signalExecutor, 27);
-    quadSignal18 = new QuadSourceFactory(cacheParent.signalSource18, cacheParent.signalConfig18, signalScheduler,
+    quadSignal18 = new GraphFactory(cacheParent.signalSource18, cacheParent.signalConfig18, signalScheduler,
         signalExecutor, 18);
     delegatedSignal26 = new DelegatingProvider(cacheParent.delegatedSignalSource, signalExecutor, 26);
     mediationSignal = new MediationProvider(cacheParent.mediationSignalSource, signalScheduler, signalExecutor, 6);
@@ -518,7 +518,7 @@ public final class ServiceComponent {
     executorIndex22 = new IndexedFactory(signalExecutor, 22);
     IndexedFactory renderInBrowserIndex = new IndexedFactory(cacheParent.renderInBrowserSource, 24);
     signalEntry10 = new SourceEntryFactory(renderInBrowserIndex, signalExecutor, 10);
-    quadSignal13 = new QuadSourceFactory(cacheParent.signalSource13, cacheParent.signalConfig13, signalScheduler,
+    quadSignal13 = new GraphFactory(cacheParent.signalSource13, cacheParent.signalConfig13, signalScheduler,
         signalExecutor, 13);
     PackageHolder packageHolder26 = new PackageHolder(cacheContext, 26);
     this.signalEntry15 = new SourceEntryFactory(packageHolder26, signalExecutor, 15);
@@ -539,11 +539,11 @@ public final class ServiceComponent {
         signalScheduler, 1);
     WideSourceFactory wideSource = new WideSourceFactory(cacheContext, entryContext, cacheParent.environment);
     signalEntry13 = new SourceEntryFactory(wideSource, signalExecutor, 13);
-    quadSignal14 = new QuadSourceFactory(cacheParent.signalSource14, cacheParent.signalConfig14, signalScheduler,
+    quadSignal14 = new GraphFactory(cacheParent.signalSource14, cacheParent.signalConfig14, signalScheduler,
         signalExecutor, 14);
     PackageHolder packageHolder24 = new PackageHolder(cacheContext, 24);
     signalEntry7 = new SourceEntryFactory(packageHolder24, cacheContext, 7);
-    quadSignal16 = new QuadSourceFactory(cacheParent.signalSource16, cacheParent.signalConfig16, signalScheduler,
+    quadSignal16 = new GraphFactory(cacheParent.signalSource16, cacheParent.signalConfig16, signalScheduler,
         signalExecutor, 16);
     PackageHolder packageHolder20 = new PackageHolder(cacheContext, 20);
     signalEntry3 = new SourceEntryFactory(packageHolder20, signalExecutor, 3);
@@ -602,7 +602,7 @@ public final class ServiceComponent {
     TrioFactory storageTrio = new TrioFactory(trackingInstance, storageSource, trackingExecutor, 1);
     InstanceProvider trackingEnvironment = trackingParent.environment;
     HandlerProvider trackingSettings = trackingParent.settingsFactory;
-    MultiSourceFactory topicsSource = new MultiSourceFactory(trackingSettings, trackingInstance, trackingExecutor,
+    ProviderFactory topicsSource = new ProviderFactory(trackingSettings, trackingInstance, (Provider) trackingExecutor,
         this.topicsPackageHolder, statsContextProvider, trackingEnvironment, 7);
     // Every signal source feeds one collected set.
     ProviderListBuilder signalEntriesBuilder = ProviderList.builder(41, 2);
@@ -659,12 +659,12 @@ public final class ServiceComponent {
     DoubleCheckProvider requestSource = signalsParent.requestSource;
     // signalCollector is the only reader of signalEntries and is passed into loaderGraph, so every
     // entry above must be built before loaderGraph.
-    QuadSourceFactory signalCollector = new QuadSourceFactory(signalsContext, signalEntries, this.configProvider,
+    GraphFactory signalCollector = new GraphFactory(signalsContext, signalEntries, (Provider) this.configProvider,
         requestSource, 19);
     DoubleCheckProvider signalsTaskRunner = signalsParent.taskRunner;
     DoubleCheckProvider bootstrapSource = signalsParent.bootstrapSource;
     // Backs quadConfigHandler28 here and quadConfigHandler27 near the end.
-    quadConfigProvider = DoubleCheckProvider.of(new QuadSourceFactory(signalsTaskRunner, bootstrapSource,
+    quadConfigProvider = DoubleCheckProvider.of(new GraphFactory((Provider) signalsTaskRunner, bootstrapSource,
         this.contextProvider, this.contextConfigProvider, 3));
     DoubleCheckProvider quadConfigHandler28 = DoubleCheckProvider.of(new HandlerProvider(quadConfigProvider, 28));
     ProviderListBuilder quadConfigBuilder = ProviderList.builder(0, 1);
@@ -736,12 +736,12 @@ public final class ServiceComponent {
     DoubleCheckProvider rendererEntries;
     DoubleCheckProvider rendererConfig;
     // rendererEntries and rendererConfig are captured here, and rtbRenderer takes the same two.
-    QuadSourceFactory thirdPartyRenderer = new QuadSourceFactory(rendererEntries = this.sourceEntryProvider,
+    GraphFactory thirdPartyRenderer = new GraphFactory(rendererEntries = this.sourceEntryProvider,
         rendererConfig = rendererParent.rendererConfig, rendererParent.rendererOptions, rendererLink, 11);
     DelegatingProvider settingsDelegate = new DelegatingProvider(statsSettingsIndex, rendererParent.settingsStore, 22);
     InstanceProvider rendererEnvironment = rendererParent.environment;
     RendererBridgeFactory rendererBridge = new RendererBridgeFactory(rendererContext, selfRef, rendererEnvironment);
-    QuadSourceFactory rtbRenderer = new QuadSourceFactory(rendererEntries, rendererConfig, settingsDelegate,
+    GraphFactory rtbRenderer = new GraphFactory(rendererEntries, rendererConfig, settingsDelegate,
         rendererBridge, 11);
     MapBuilder rendererBuilder = MapFactory.builder(2);
     rendererBuilder.putEntry("ThirdPartyRenderer", thirdPartyRenderer);
@@ -845,7 +845,7 @@ public final class ServiceComponent {
     BinaryFactory adapterPackage = new BinaryFactory(packageHolder14, adapterSwitch, 24);
     IndexedFactory contextIndex15 = new IndexedFactory(this.contextBinding, 15);
     BinaryFactory adapterIndex = new BinaryFactory(contextIndex15, adapterSwitch, 22);
-    MultiSourceFactory networkAdapter = new MultiSourceFactory(adapterContext, this.contextProvider, adapterIndex,
+    ProviderFactory networkAdapter = new ProviderFactory(adapterContext, this.contextProvider, adapterIndex,
         adapterParent.executor, sharedInstanceProvider, this.configProvider, 3);
     LinkedHashMap networkMap = CollectionUtils.newMapWithCapacity(1);
     networkMap.put("Network", networkAdapter);

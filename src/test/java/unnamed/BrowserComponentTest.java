@@ -23,20 +23,20 @@ public class BrowserComponentTest {
         args.owner = new Owner() { };
         args.signalSource = GraphStubs.signalSource();
         Dependencies dependencies = new Dependencies();
-        dependencies.browserView = GraphStubs.browserView();
+        dependencies.fourth = GraphStubs.browserView();
         GraphStubs.gets = 0;
         BrowserComponent component = new BrowserComponent(app, module, args, dependencies);
         assertEquals(0, GraphStubs.gets);
         dependencies.sets.put((Key) component.observerProvider.get(), Set.of());
 
         BrowserHost host = component.createHost();
-        assertSame(dependencies.browserView, host.browserView);
+        assertSame(dependencies.fourth, host.browserView);
         PresenterDeps deps = (PresenterDeps) host.deps;
         assertSame(args.owner, deps.owner);
         assertTrue(deps.tracker instanceof TimestampTracker);
         // The jobs set merges the module's binding sets with the component's own entries.
         Set jobs = ((Jobs) deps.jobs).entries;
         assertTrue(jobs.containsAll(Set.of("jobBindingSets", "extraJobBindingSets")));
-        assertTrue(jobs.stream().anyMatch(entry -> entry instanceof SignalTask task && ((WebViewTask) task.signal).view == dependencies.browserView));
+        assertTrue(jobs.stream().anyMatch(entry -> entry instanceof SignalTask task && ((WebViewTask) task.signal).view == dependencies.fourth));
     }
 }

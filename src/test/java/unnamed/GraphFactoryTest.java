@@ -39,8 +39,10 @@ public class GraphFactoryTest {
     @Test
     public void buildsAdRequestPlumbing() {
         AdFormat format = new AdFormat();
-        AdTracker tracker = (AdTracker) get(v(format), v(null), new CacheModule(v("cache"), 0), v("name"), 3);
-        assertEquals(new AdTracker(format, null, "cache", "name"), tracker);
+        ContextProvider module = new ContextProvider(null, 4);
+        module.cache = new CacheProvider();
+        AdTracker tracker = (AdTracker) get(v(format), v(null), module, v("name"), 3);
+        assertEquals(new AdTracker(format, null, module.cache, "name"), tracker);
         ScheduleRecord record = (ScheduleRecord) get(v(null), v(null), app, app, 20);
         assertEquals(24, record.timeoutHandler.kind());
         assertSame(app.identity, record.identity);

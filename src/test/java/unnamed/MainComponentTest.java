@@ -18,7 +18,7 @@ public class MainComponentTest {
         module.mediaSource = new ModuleProvider(null);
         GraphStubs.put(module, "eventSourceProvider", new EventSource() { });
         OwnerModule owner = new OwnerModule();
-        owner.browserView = GraphStubs.browserView();
+        owner.fourth = GraphStubs.browserView();
         DataBinding binding = new DataBinding();
         binding.content = new HostContent() { };
         binding.pageInfo = new PageInfo() { };
@@ -29,7 +29,7 @@ public class MainComponentTest {
         owner.sets.put((Key) component.actionSetProvider.get(), Set.of());
 
         ScreenPresenter presenter = component.buildPresenter();
-        assertSame(owner.browserView, presenter.browserView);
+        assertSame(owner.fourth, presenter.browserView);
         assertSame(binding.pageInfo, presenter.pageInfo);
         PresenterDeps deps = (PresenterDeps) presenter.deps;
         assertSame(binding.pageInfo, ((NavInfo) deps.params).pageInfo);

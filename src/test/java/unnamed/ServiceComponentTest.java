@@ -24,4 +24,22 @@ public class ServiceComponentTest {
         assertEquals(2, ((Map<?, ?>) commands.get(0)).size());
         assertEquals(9, ((Map<?, ?>) commands.get(1)).size());
     }
+
+    @Test
+    public void throttledSignalSourceWrapsItsThrottlerWithTheConfiguredTimeout() throws Exception {
+        AppComponent app = ServiceGraphTest.parentThatFailsOnGet();
+        Throttler throttler = new Throttler();
+        app.signalSource13 = new MappedProvider(new ProviderRef(null), 0);
+        app.signalConfig13 = new ProviderRef(throttler);
+        app.signalScheduler = DoubleCheckProvider.of((ScopedProvider) () -> List.of("10"));
+        app.executor = DoubleCheckProvider.of((ScopedProvider) () -> null);
+        ServiceComponent c = new ServiceComponent(app, new LifecycleSource(), null, new ProfileSource(),
+                new ThreadPools(), new AppContextHolder(), new NullableHolder(), null, null);
+        ConfigStore.instance.settings.values.put(ConfigKeys.TIMEOUT_10, 7);
+        try {
+            assertEquals(new Throttled(throttler, 7, null), c.quadSignal13.get());
+        } finally {
+            ConfigStore.instance.settings.values.remove(ConfigKeys.TIMEOUT_10);
+        }
+    }
 }

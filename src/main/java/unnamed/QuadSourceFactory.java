@@ -1,8 +1,0 @@
-package unnamed;
-
-/** ServiceComponent's name for a binding of a kind over four inputs. */
-public class QuadSourceFactory extends PairProvider {
-    public QuadSourceFactory(Object first, Object second, Object third, Object fourth, int kind) {
-        super(first, second, third, fourth, kind);
-    }
-}
