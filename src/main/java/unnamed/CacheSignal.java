@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A signal kept in the cache. */
-public class CacheSignal {
+/** A signal kept in the cache: a cache entry itself. */
+public class CacheSignal extends CacheEntry {
 }

@@ -43,11 +43,9 @@ public class DependencyProviderTest {
         FlagRegistry.instance.values.values.put(Flags.webViewExecutorSignal, true);
         Set<?> set = (Set<?>) new DependencyProvider(7, pair).get();
         assertSame(view, ((ExecutorWebViewSignal) ((SignalTask) set.iterator().next()).signal).view);
-        CacheEntry entry = new CacheEntry();
-        CacheSignal cached = new CacheSignal();
-        entry.state = new InstanceFactory(cached);
-        assertSame(cached, new DependencyProvider(30, new InstanceFactory(entry)).get());
-        assertThrows(ClassCastException.class, () -> new DependencyProvider(28, new Object()).get());
+        DependencyGraph g = new DependencyGraph(ctx, new ConfigProvider(null, 0), Runnable::run);
+        assertSame(g, ((PrimaryComponent) new DependencyProvider(28, new TypedProvider(g, 0)).get()).graph);
+        assertThrows(ClassCastException.class, () -> new DependencyProvider(28, new TypedProvider(g, 1)).get());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -63,6 +64,10 @@ public class ProviderFactoryTest {
         assertSame(storage, d.storage);
         assertSame(mapper, d.config);
         assertSame(gate, d.featureGate);
+
+        // Case 11 as the screens build it: their argument holders carry no lifecycle, so it stops here.
+        DataBinding args = new DataBinding();
+        assertThrows(NullPointerException.class, new ProviderFactory(p(d), p(mapper), new LazyHolder(args, 0), new LazyHolder(args, 2), p(null), p(null))::get);
     }
 
     @Test

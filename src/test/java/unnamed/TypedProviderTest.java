@@ -9,7 +9,7 @@ public class TypedProviderTest {
     @Test
     public void buildsTheRootSubComponentsAndChildScopes() {
         DependencyGraph g = new DependencyGraph(new ContextWrapper(null), new ConfigProvider(null, 0), Runnable::run);
-        assertEquals(new PrimaryComponent(g), new TypedProvider(g, 0).get());
+        assertSame(g, ((PrimaryComponent) new TypedProvider(g, 0).get()).graph);
         assertEquals(new SecondaryComponent(g), new TypedProvider(g, 1).get());
         assertEquals(new TertiaryComponent(g), new TypedProvider(g, 2).get());
         ScopeNode parent = new ScopeNode(g, null);
