@@ -33,7 +33,6 @@ public class AppComponent {
     public ProviderNode lifecycleProvider;
     public ProviderNode loaderFactorySource;
     public ProviderNode loaderRegistryProvider;
-    public ProviderNode loaderSource;
     public ProviderNode lockProvider;
     public ProviderNode metricsProvider;
     public ProviderNode modelSource;
@@ -76,6 +75,10 @@ public class AppComponent {
     public DispatchProvider signalSource16;
     public HandleProvider signalSource17;
     public Provider signalConfig13, signalConfig14, signalConfig15, signalConfig16, signalConfig17, signalConfig18;
+    /** ComponentRegistry's throttled signal sources (GraphFactory kinds 15, 17, 18, 13, 14, 16) and their throttlers: the same split as
+     * ServiceComponent's signalSource/signalConfig (a Supplier source, so ServiceGraph2 can hand it on as a provider). */
+    public Supplier loaderSource, assetSource, tokenSource, bidSource, workerSource, batchSource;
+    public Provider loaderCache, assetCache, tokenCache, bidCache, workerCache, batchCache;
     /** ServiceRegistry's names. */
     public ContextSource contextSource;
     /** The signal sources of the timed tokens: providers, which picks GraphFactory's (source, three providers, kind) form. */
@@ -86,7 +89,7 @@ public class AppComponent {
     public DoubleCheckProvider adFormatConfig, adIdInfo, adapterSettings, adsConfiguration, adsPolicy, adsSettings, appInfo,
             appMeasurementNpaSetting, appSetIdInfo, applicationInstance, attestationInfo, audioInfo,
             backgroundExecutor, cacheStore, clientInfo, eventLogger, extraSignal, listeningExecutor,
-            loaderCache, loaderPolicy, loaderSettings, loaderStats, mainExecutor, memoryInfo, networkHeaders,
+            loaderPolicy, loaderSettings, loaderStats, mainExecutor, memoryInfo, networkHeaders,
             offlineStore, packageInfo, pingSender, renderInBrowserSetting, requestConfig, requestParcel,
             requestState, screenInfo, sdkVersionInfo, sharedStore, signalConfig, signalTimeout, signerConfig, storageInfo,
             thirdPartyConfig, timerService, webViewCache, webViewSupport;
@@ -157,7 +160,6 @@ public class AppComponent {
     public DoubleCheckProvider settingsHandler;
     public DoubleCheckProvider inspectorSource;
     public DoubleCheckProvider appInfoRef;
-    public DoubleCheckProvider workerSource;
     public DoubleCheckProvider executorSource;
     public DoubleCheckProvider policySource;
     public DoubleCheckProvider urlSource;
@@ -194,7 +196,6 @@ public class AppComponent {
     public DoubleCheckProvider adIdSource;
     public DoubleCheckProvider consentSource;
     public DoubleCheckProvider extraSignalSource;
-    public DoubleCheckProvider bidSource;
     public DoubleCheckProvider auctionSource;
     public DoubleCheckProvider rtbSource;
     public DoubleCheckProvider commandSource;
@@ -223,16 +224,8 @@ public class AppComponent {
     public DoubleCheckProvider gmsVersion;
     public DoubleCheckProvider signerSource;
     public DoubleCheckProvider signerCache;
-    public DoubleCheckProvider assetSource;
-    public DoubleCheckProvider assetCache;
-    public DoubleCheckProvider tokenSource;
-    public DoubleCheckProvider tokenCache;
-    public DoubleCheckProvider bidCache;
     public DoubleCheckProvider builderSource;
     public DoubleCheckProvider builderCache;
-    public DoubleCheckProvider workerCache;
-    public DoubleCheckProvider batchSource;
-    public DoubleCheckProvider batchCache;
     public DoubleCheckProvider adCache;
     public DoubleCheckProvider preloadManager;
     public DoubleCheckProvider cookieManager;
@@ -246,8 +239,9 @@ public class AppComponent {
     public DoubleCheckProvider viewabilityTracker;
     public DoubleCheckProvider eventReporter;
     public DoubleCheckProvider mediaCache;
-    public DoubleCheckProvider connectivitySource;
-    public DoubleCheckProvider networkMonitor;
+    /** ComponentRegistry's network signal parts: the options module of its connectivity, and the component module. */
+    public HandleProvider connectivitySource;
+    public ComponentModule networkMonitor;
     public DoubleCheckProvider networkCallback;
     public DoubleCheckProvider commonProvider;
     public DoubleCheckProvider mappingProvider;

@@ -9,6 +9,8 @@ public class AppContextHolder {
     public Preferences preferences;
     public Timeouts timeouts;
     public Options options;
+    /** The ad request the app hands its graphs (its extras are a request signal). */
+    public AdRequest request;
     /** The cache provider a view's context bundle is made with. */
     public CacheProvider cacheProvider;
 

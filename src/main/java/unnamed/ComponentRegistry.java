@@ -581,7 +581,7 @@ public final class ComponentRegistry implements AdComponent {
       GraphFactory signalGraph = new GraphFactory(reporterContext, signalList, (Provider) this.clockProvider, reporterComponent.adSettings, 19);
       // dataProvider is read again by formatterProvider near the end.
       this.dataProvider = DoubleCheckProvider.of(
-         new GraphFactory(reporterComponent.backgroundExecutor, reporterComponent.preloadManager, this.factory, this.timerProvider, 3)
+         new GraphFactory((Provider) reporterComponent.backgroundExecutor, reporterComponent.preloadManager, this.factory, this.timerProvider, 3)
       );
       DoubleCheckProvider dataHandler = DoubleCheckProvider.of(new HandlerProvider(this.dataProvider, 28));
       BindingListBuilder dataBindings = ProviderList.of(0, 1);

@@ -10,6 +10,8 @@ public class ContextProvider extends ExtrasModule implements Supplier, CacheModu
     public ContextProvider(Object source, int kind) {
         this.source = source;
         this.kind = kind;
+        // As the holder's module, it holds the ad request the holder was given.
+        this.request = source instanceof AppContextHolder holder ? holder.request : null;
     }
 
     /** The part it stands for: the source itself. */
