@@ -386,7 +386,7 @@ public final class AdDependencyGraph
         GraphFactory handlerGraph = new GraphFactory(wrapperConfig.context, handlerSet, queueProvider, wrapperConfig.timeProvider, 19);
         // settingsGraph is read again by settingsGraphReport at the end, so both use this
         // instance.
-        settingsGraph = Provider.memoize(new GraphFactory(wrapperConfig.appSettings, wrapperConfig.requestTimeout, this.threadPoolFactory, this.networkProvider, 3));
+        settingsGraph = Provider.memoize(new GraphFactory(wrapperConfig.appSettings, wrapperConfig.requestTimeout, (ScopedProvider) this.threadPoolFactory, this.networkProvider, 3));
         Provider settingsGraphCollection = Provider.memoize(new CollectionProvider(settingsGraph, 28));
         // The arguments (0, 1) match the single addCollectionProvider call for
         // settingsGraphCollection.

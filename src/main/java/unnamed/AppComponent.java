@@ -145,8 +145,10 @@ public class AppComponent {
     public DoubleCheckProvider omidSettings;
     public DoubleCheckProvider loggerProvider;
     public DoubleCheckProvider clientProvider;
-    public DoubleCheckProvider httpConfig;
-    public DoubleCheckProvider httpClient;
+    /** Read as the network module whose options and callback ViewProvider case 8 and DependencyProvider kind 23 take. */
+    public HandleProvider httpConfig;
+    /** Read as ViewProvider case 8's component module (ServiceRegistry's networkClient). */
+    public ComponentModule httpClient;
     public DoubleCheckProvider httpRetryPolicy;
     public ContextBinding contextRef;
     public DoubleCheckProvider flagsSource;

@@ -15,7 +15,8 @@ public final class Futures {
             return BuiltinProviders.HANDLER.get();
         }
     };
-    public static final KindFactory queueFactory = new KindFactory(1);
+    /** ServiceRegistry's ScopeSources.INSTANCE under AdDependencyGraph's name: the signal store that offline signals go to. */
+    public static final KindFactory queueFactory = ScopeSources.INSTANCE;
 
     private Futures() {
     }

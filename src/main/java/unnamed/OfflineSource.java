@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A source of offline signals. */
-public class OfflineSource {
+/** A source of offline signals: the store that a banner view's signals are merged into (VP case 9 reads it as one). */
+public class OfflineSource extends SignalStore {
 }

@@ -2,11 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class AdDependencyGraphTest {
     final AppComponent app = new AppComponent();
 
@@ -15,23 +20,42 @@ public class AdDependencyGraphTest {
     }
 
     @Test
-    public void wiresLazilyThenBuildsTheSignalManagerOverTheRequestInfo() {
-        app.executorProvider = ProviderNode.of((Supplier) () -> { throw new AssertionError("resolved while wiring"); });
-        app.httpClient = app.executorProvider;
-        app.context = new InstanceProvider(new ContextWrapper(null));
-        app.nativeAdProvider = app.analyticsProvider = app.timeProvider = app.appSettings = app.webViewProvider = DoubleCheckProvider.of((Supplier) () -> null);
-        AppContextHolder context = new AppContextHolder();
-        context.context = new ContextWrapper(null) {
-            @Override
-            public String getPackageName() {
-                return "app.id";
-            }
-        };
-        AdDependencyGraph graph = new AdDependencyGraph(app, null, new ThreadPools(), context, new NullableHolder(), null, null, null);
-        SignalManager manager = (SignalManager) graph.nullableView.get();
-        assertSame(context, manager.requestInfo.context);
-        assertEquals("app.id", manager.requestInfo.config);
-        assertSame(manager, graph.nullableView.get());
+    public void wiresWithoutResolvingThenBuildsTheLoaderOnce() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        ContextBinding bg = new ContextBinding(c, new Identity(1, 0, true));
+        app.context = new InstanceProvider(c);
+        app.backgroundContext = bg;
+        app.preferencesProvider = new HandlerProvider(null, 0);
+        app.interstitialConfig = app.appOpenConfig = new StoreProvider(bg, 0);
+        app.rewardedConfig = new HandleProvider(bg, null, 0);
+        app.queryConfig = new MappedProvider(new SessionCreator(bg, 1), 0);
+        app.instreamConfig = new SessionCreator(bg, 1);
+        app.rewardedInterstitialConfig = new DispatchProvider(bg, null, 0);
+        app.httpClient = new ComponentModule(new ProviderRef(app));
+        app.httpConfig = new HandleProvider(null, null, 0);
+        GraphStubs.fill(app);
+        GraphStubs.put(app, "adapterRegistry", List.of());
+        GraphStubs.put(app, "extraAdapter", "extra");
+        AppContextHolder holder = new AppContextHolder();
+        holder.context = c;
+        GraphStubs.gets = 0;
+        AdDependencyGraph graph = new AdDependencyGraph(app, null, new ThreadPools(), holder, new NullableHolder(), null, null, null);
+        assertEquals(0, GraphStubs.gets);
+        ((ExtrasModule) graph.themeCommand.source).request = new AdRequest();
+        List<ConfigKey> timeouts = List.of(ConfigKeys.TIMEOUT_10, ConfigKeys.TIMEOUT_13, ConfigKeys.TIMEOUT_35, ConfigKeys.TIMEOUT_39, ConfigKeys.TIMEOUT_54, ConfigKeys.TIMEOUT_60);
+        timeouts.forEach(k -> ConfigStore.instance.settings.values.put(k, 1));
+        ContextHolder.context = new SessionContext();
+        ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
+        try {
+            List loader = (List) graph.adLoader.get();
+            assertSame(loader, graph.adLoader.get());
+            assertSame(holder, loader.get(1));
+            assertEquals(c.getPackageName(), ((AdRequestInfo2) loader.get(10)).config);
+        } finally {
+            ConfigStore.instance.settings.values.keySet().removeAll(timeouts);
+            ContextHolder.context = null;
+            ContextHolder.defaultInfo = null;
+        }
     }
 
     @Test
@@ -57,7 +81,7 @@ public class AdDependencyGraphTest {
     public void mapsTheSettingCommands() {
         List maps = (List) graph().commandMaps.get();
         CommandProvider npa = (CommandProvider) ((Map) maps.get(0)).get("setAppMeasurementNPA");
-        assertEquals(3, npa.kind);
+        assertEquals(3, npa.type);
         Map commands = (Map) maps.get(1);
         assertEquals(9, commands.size());
         assertTrue(commands.containsKey("invokeGetTopicsApiWithRecordObservation"));
