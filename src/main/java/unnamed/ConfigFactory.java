@@ -6,9 +6,12 @@ public class ConfigFactory extends KindFactory {
         super(kind, a0);
     }
 
-    /** Kind 5 is the graph's pending queue: a state holder over its input's value. */
+    /**
+     * Kind 5 is the graph's pending queue: a state holder over its input's value. Kind 3 is the trace
+     * recorder a signal reader records to (QueueProvider's kind 3): a ValueSource over the input.
+     */
     @Override
     public Object get() {
-        return kind == 5 ? new StateHolder(value(0)) : super.get();
+        return kind == 5 ? new StateHolder(value(0)) : kind == 3 ? (ValueSource) () -> value(0) : super.get();
     }
 }

@@ -149,7 +149,7 @@ public final class ServiceGraph2 implements AdComponent {
     this.threadPools = threadPools;
     // This one is not wrapped in DoubleCheckProvider. It is handed to many providers below, so
     // each of them holds this same ContextProvider object.
-    this.contextProvider = new ContextProvider(appContext, 4);
+    this.contextProvider = new ThemeProvider(appContext, 4);
     // primaryProvider and secondaryProvider are created first because many providers below take
     // them. Wrapping in DoubleCheckProvider gives every consumer one shared instance per
     // component.

@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.content.ContextWrapper;
+import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 
 public class ServiceGraph2Test {
@@ -14,10 +17,36 @@ public class ServiceGraph2Test {
     }
 
     @Test
-    public void wiresTheAppOpenGraphWithoutResolvingIt() {
-        deps.executorSource = DoubleCheckProvider.of((Supplier) () -> { throw new AssertionError("resolved while wiring"); });
-        ServiceGraph2 graph = graph();
-        assertSame(graph, graph.selfRef);
+    public void wiresLazilyThenResolvesOneAdResponseOverTheThrottledSignals() throws Exception {
+        appContext.context = new ContextWrapper(null) { public String getPackageName() { return "app.id"; } };
+        SessionSource store = new SessionSource(appContext.context, null);
+        deps.batterySignal = deps.screenSignal = new StoreProvider(store, 0);
+        deps.networkSignal = new HandleProvider(store, null, 0);
+        deps.localeSignal = new MappedProvider(deps.memorySignal = new SessionCreator(store, 1), 0);
+        deps.diskSignal = new DispatchProvider(store, null, 0);
+        Throttler throttler = new Throttler();
+        deps.batteryFallback = deps.networkFallback = deps.screenFallback = deps.localeFallback = deps.memoryFallback = deps.diskFallback = new ProviderRef(throttler);
+        deps.contextRef = new ContextBinding(appContext.context, null);
+        GraphStubs.put(deps, "scheduledExecutorSource", List.of("13"));
+        GraphStubs.put(deps, "loaderSource", "loader");
+        GraphStubs.put(deps, "extraSignalSource", "extra");
+        GraphStubs.fill(deps);
+        ContextHolder.context = new SessionContext();
+        List<ConfigKey> timeouts = List.of(ConfigKeys.TIMEOUT_10, ConfigKeys.TIMEOUT_13, ConfigKeys.TIMEOUT_35, ConfigKeys.TIMEOUT_39, ConfigKeys.TIMEOUT_54, ConfigKeys.TIMEOUT_60);
+        timeouts.forEach(key -> Flags.instance.reader.values.put(key, 5));
+        try {
+            GraphStubs.gets = 0;
+            ServiceGraph2 graph = graph();
+            assertEquals(0, GraphStubs.gets);
+            AdResponse response = graph.getAdResponse();
+            assertSame(response, graph.getAdResponse());
+            assertSame(appContext, response.parts.get(1));
+            SampleBufferReader signals = (SampleBufferReader) ((List) response.parts.get(8)).get(8);
+            assertTrue(((Set) signals.signalSources).contains(new Throttled(throttler, 5, null)));
+        } finally {
+            timeouts.forEach(Flags.instance.reader.values::remove);
+            ContextHolder.context = null;
+        }
     }
 
     @Test
