@@ -41,7 +41,6 @@ public class AdDependencyGraphTest {
         GraphStubs.gets = 0;
         AdDependencyGraph graph = new AdDependencyGraph(app, null, new ThreadPools(), holder, new NullableHolder(), null, null, null);
         assertEquals(0, GraphStubs.gets);
-        ((ExtrasModule) graph.themeCommand.source).request = new AdRequest();
         List<ConfigKey> timeouts = List.of(ConfigKeys.TIMEOUT_10, ConfigKeys.TIMEOUT_13, ConfigKeys.TIMEOUT_35, ConfigKeys.TIMEOUT_39, ConfigKeys.TIMEOUT_54, ConfigKeys.TIMEOUT_60);
         timeouts.forEach(k -> ConfigStore.instance.settings.values.put(k, 1));
         ContextHolder.context = new SessionContext();
@@ -81,7 +80,7 @@ public class AdDependencyGraphTest {
     public void mapsTheSettingCommands() {
         List maps = (List) graph().commandMaps.get();
         CommandProvider npa = (CommandProvider) ((Map) maps.get(0)).get("setAppMeasurementNPA");
-        assertEquals(3, npa.type);
+        assertEquals(3, npa.kind);
         Map commands = (Map) maps.get(1);
         assertEquals(9, commands.size());
         assertTrue(commands.containsKey("invokeGetTopicsApiWithRecordObservation"));
