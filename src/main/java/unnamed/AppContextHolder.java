@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-/** Holds the application context; instance is the process-wide one. */
-public class AppContextHolder {
+/** Holds the application context and the ad request a graph is built for; instance is the process-wide one. */
+public class AppContextHolder extends ExtrasModule {
     public static AppContextHolder instance = new AppContextHolder();
     public Context context;
     public Preferences preferences;

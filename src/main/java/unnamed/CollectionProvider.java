@@ -30,7 +30,8 @@ public class CollectionProvider extends TimeModule implements Supplier {
         if (source == null) {
             return registry;
         }
-        return kind == 18 ? new Presenter(source.get()) : source.get();
+        // Kind 28 feeds a set of sets, so it gives its value as a one-entry set.
+        return kind == 18 ? new Presenter(source.get()) : kind == 28 ? java.util.Collections.singleton(source.get()) : source.get();
     }
 
     /** The process-wide ad configuration store. */

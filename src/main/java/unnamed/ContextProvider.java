@@ -10,6 +10,8 @@ public class ContextProvider extends ExtrasModule implements Supplier, CacheModu
     public ContextProvider(Object source, int kind) {
         this.source = source;
         this.kind = kind;
+        // The part over a module hands on the module's ad request.
+        this.request = source instanceof ExtrasModule module ? module.request : null;
     }
 
     /** The part it stands for: the source itself. */

@@ -406,7 +406,7 @@ public final class ServiceRegistry {
         // requestAggregate.
         GraphFactory signalToken = new GraphFactory(pagerScope.contextSource, signalList, (Provider) this.webViewCacheBinding, pagerScope.eventLogger, 19);
         // cacheToken is shared by tokenHandler here and by cacheTokenHandler near the end.
-        this.cacheToken = DoubleCheckProvider.wrap(new GraphFactory(sharedStore, pagerScope.cacheStore, this.timeSource, this.timeProvider, 3));
+        this.cacheToken = DoubleCheckProvider.wrap(new GraphFactory((Provider) sharedStore, pagerScope.cacheStore, this.timeSource, this.timeProvider, 3));
         DoubleCheckProvider tokenHandler = DoubleCheckProvider.wrap(new HandlerProvider(this.cacheToken, 28));
         ProviderListBuilder handlerListBuilder = ProviderList.builder(0, 1);
         handlerListBuilder.addAll(tokenHandler);

@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -17,31 +20,47 @@ public class ServiceRegistryTest {
     }
 
     private static ServiceRegistry registry(AppComponent app) {
+        return registry(app, null);
+    }
+
+    private static ServiceRegistry registry(AppComponent app, ConfigSupplier banner) {
         app.contextSource = new ContextSource(RuntimeEnvironment.getApplication(), null, null);
         app.parametersHolder = new InstanceHolder(new Identity(21, 3, true));
         AppContextHolder configuration = new AppContextHolder();
         configuration.context = RuntimeEnvironment.getApplication();
-        return new ServiceRegistry(app, null, null, null, new ThreadPools(), configuration, new NullableHolder(), null, null, null, null);
+        configuration.request = new AdRequest();
+        configuration.request.extras = new Bundle();
+        return new ServiceRegistry(app, banner, null, null, new ThreadPools(), configuration, new NullableHolder(), null, null, null, null);
     }
 
     @Test
-    public void buildsTheSignalManagerOverTheRequestInfoAndQueuesTheVersionedRequest() {
-        AppComponent app = new AppComponent();
-        app.sharedStore = app.adFormatConfig = app.pingSender = app.eventLogger = app.adsConfiguration = of(null);
-        ServiceRegistry r = registry(app);
+    public void resolvesTheBannerAdLoaderOnceOverTheSlotsItsCallerFills() throws Exception {
+        AppComponent app = GraphStubs.fill(new AppComponent());
+        app.contentSettings = new HandlerProvider(of(null), 0);
+        app.contentSettings.clock = new Clock();
+        app.networkClient = new ComponentModule(ProviderRef.of(app));
+        app.networkConfig = new HandleProvider(null, new OptionSet(), 0);
+        GraphStubs.put(app, "signalTimeout", List.of());
+        GraphStubs.put(app, "extraSignal", GraphStubs.signalSource());
+        GraphStubs.put(app, "networkHeaders", new ArrayDeque());
+        GraphStubs.put(app, "webViewCache", new EventSink());
+        for (ConfigKey key : new ConfigKey[] {ConfigKeys.TIMEOUT_10, ConfigKeys.TIMEOUT_13, ConfigKeys.TIMEOUT_35, ConfigKeys.TIMEOUT_39, ConfigKeys.TIMEOUT_54, ConfigKeys.TIMEOUT_60}) {
+            Flags.instance.reader.values.put(key, 50);
+        }
+        ContextHolder.context = new SessionContext();
+        ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
+        ConfigSupplier banner = new ConfigSupplier();
+        banner.frameLayout = new FrameLayout(RuntimeEnvironment.getApplication());
+        ServiceRegistry r = registry(app, banner);
+        List loader = (List) r.adLoader.get();
+        assertSame(loader, r.adLoader.get());
+        assertSame(r.contextTimeBinding.get(), loader.get(10));
+        assertSame(app, ((SignalQueue) ((List) loader.get(7)).get(1)).component);
+        assertSame(r.configuration.request.extras, ((BundleSignal) r.contextDependency.get()).bundle);
         Map renderers = ((MapSignal) r.rendererMap.get()).map;
         Supplier format = (Supplier) ((BridgeProvider) renderers.get("RecursiveRendererBanner")).inputs[8];
-        SignalManager manager = (SignalManager) format.get();
-        assertSame(manager.requestInfo, r.contextTimeBinding.get());
-        assertSame(r.configuration, manager.requestInfo.context);
-        assertSame(manager, format.get());
-        ServiceConnector connector = (ServiceConnector) r.requestFactory.get();
-        assertSame(connector, r.requestFactory.get());
-        PendingRequest request = (PendingRequest) connector.pending.getFirst();
-        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), request.packageName);
-        assertTrue(request.service instanceof RequestService);
-        assertNull(request.text);
-        assertEquals(13, request.kind);
+        assertSame(loader.get(10), ((SignalManager) format.get()).requestInfo);
+        ContextHolder.context = null;
     }
 
     @Test
