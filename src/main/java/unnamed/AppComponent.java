@@ -148,16 +148,19 @@ public class AppComponent {
     public DoubleCheckProvider omidSettings;
     public DoubleCheckProvider loggerProvider;
     public DoubleCheckProvider clientProvider;
-    public DoubleCheckProvider httpConfig;
-    public DoubleCheckProvider httpClient;
+    /** Read as the network module whose options and callback ViewProvider case 8 and DependencyProvider kind 23 take. */
+    public HandleProvider httpConfig;
+    /** Read as ViewProvider case 8's component module (ServiceRegistry's networkClient). */
+    public ComponentModule httpClient;
     public DoubleCheckProvider httpRetryPolicy;
     public ContextBinding contextRef;
     public DoubleCheckProvider flagsSource;
     public DoubleCheckProvider handlerRef;
     public DoubleCheckProvider clientInfoSource;
-    public DoubleCheckProvider preferencesSource;
-    public DoubleCheckProvider versionRef;
-    public DoubleCheckProvider settingsHandler;
+    /** A provider, which picks GraphFactory's kind-3 (format, url source, cache module, name) form. */
+    public Provider preferencesSource;
+    public ServiceProvider versionRef;
+    public CollectionProvider settingsHandler;
     public DoubleCheckProvider inspectorSource;
     public DoubleCheckProvider appInfoRef;
     public DoubleCheckProvider executorSource;
@@ -173,24 +176,25 @@ public class AppComponent {
     public DoubleCheckProvider signingKeySource;
     public DoubleCheckProvider signingConfigSource;
     public DoubleCheckProvider scheduledExecutorSource;
-    public DoubleCheckProvider batterySignal;
-    public DoubleCheckProvider batteryFallback;
-    public DoubleCheckProvider networkSignal;
-    public DoubleCheckProvider networkFallback;
-    public DoubleCheckProvider screenSignal;
-    public DoubleCheckProvider screenFallback;
+    /** ServiceGraph2's throttled sources (GraphFactory kinds 13-18) and their throttlers: providers, which picks the (source, three providers, kind) form. */
+    public StoreProvider batterySignal;
+    public Provider batteryFallback;
+    public HandleProvider networkSignal;
+    public Provider networkFallback;
+    public StoreProvider screenSignal;
+    public Provider screenFallback;
     public DoubleCheckProvider appSetSource;
     public DoubleCheckProvider gdprSource;
     public DoubleCheckProvider ppidSource;
-    public DoubleCheckProvider localeSignal;
-    public DoubleCheckProvider localeFallback;
+    public MappedProvider localeSignal;
+    public Provider localeFallback;
     public DoubleCheckProvider installSource;
     public DoubleCheckProvider tokenSignal;
     public DoubleCheckProvider tokenFallback;
-    public DoubleCheckProvider memorySignal;
-    public DoubleCheckProvider memoryFallback;
-    public DoubleCheckProvider diskSignal;
-    public DoubleCheckProvider diskFallback;
+    public SessionCreator memorySignal;
+    public Provider memoryFallback;
+    public DispatchProvider diskSignal;
+    public Provider diskFallback;
     public DoubleCheckProvider rendererSource;
     public DoubleCheckProvider responseCacheSource;
     public DoubleCheckProvider adIdSource;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A source of offline signals: the store its collected signals are kept in (the graphs hand the one value on as both). */
+/** A source of offline signals: the store the collected signals are kept in (ViewProvider case 9 reads it as one). */
 public class OfflineSource extends SignalStore {
 }
