@@ -36,7 +36,7 @@ final class GraphStubs {
         Class<?> type = field.getType();
         if (type == ProviderNode.class) {
             field.set(graph, ProviderNode.of(supplier));
-        } else if (type == DoubleCheckProvider.class || type == Provider.class) {
+        } else if (type == DoubleCheckProvider.class || type == Provider.class || type == Supplier.class) {
             field.set(graph, DoubleCheckProvider.of(supplier));
         } else if (type == CollectionProvider.class) {
             field.set(graph, new CollectionProvider(supplier, 0));
