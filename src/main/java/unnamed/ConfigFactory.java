@@ -7,11 +7,11 @@ public class ConfigFactory extends KindFactory {
     }
 
     /**
-     * Kind 5 is the graph's pending queue: a state holder over its input's value. Kind 3 is the trace
-     * recorder a signal reader records to (QueueProvider's kind 3): a ValueSource over the input.
+     * Kind 5 is the graph's pending queue: a state holder over its input's value. Kind 3 is the request
+     * metadata over the input (ScheduledProvider's kind 3), the ValueSource a signal reader records to.
      */
     @Override
     public Object get() {
-        return kind == 5 ? new StateHolder(value(0)) : kind == 3 ? (ValueSource) () -> value(0) : super.get();
+        return kind == 5 ? new StateHolder(value(0)) : kind == 3 ? (RequestMeta) () -> value(0) : super.get();
     }
 }
