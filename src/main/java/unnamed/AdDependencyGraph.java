@@ -568,7 +568,7 @@ public final class AdDependencyGraph
         AppComponent networkConfig = this.appConfig;
         ContextBinding networkContext = networkConfig.context;
         StoreProvider networkStore = new StoreProvider(networkContext, 14);
-        DependencyProvider httpCommand = new DependencyProvider(23, networkConfig.httpConfig);
+        CommandProvider httpCommand = new CommandProvider(23, networkConfig.httpConfig);
         // The casts set the static type of the first three arguments to ProviderSource. That type
         // decides which ViewProvider constructor Java picks, and ViewProvider is also built here
         // with other argument shapes.

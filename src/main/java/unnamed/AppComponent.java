@@ -138,11 +138,11 @@ public class AppComponent {
     public DoubleCheckProvider sessionStore;
     public DoubleCheckProvider debugProvider;
     public DoubleCheckProvider webViewProvider;
-    public DoubleCheckProvider measurementNpaProvider;
+    public ContextModule measurementNpaProvider;
     public DoubleCheckProvider nativeAdProvider;
     public DoubleCheckProvider analyticsProvider;
     public DoubleCheckProvider thirdPartyRendererConfig;
-    public DoubleCheckProvider adLoaderProvider;
+    public SharedModule adLoaderProvider;
     public DoubleCheckProvider cacheProvider;
     public DoubleCheckProvider omidProvider;
     public DoubleCheckProvider omidSettings;
@@ -166,7 +166,7 @@ public class AppComponent {
     public DoubleCheckProvider executorSource;
     public DoubleCheckProvider policySource;
     public DoubleCheckProvider urlSource;
-    public DoubleCheckProvider measurementSource;
+    public ContextModule measurementSource;
     public DoubleCheckProvider browserRenderSource;
     public DoubleCheckProvider mediationSource;
     public DoubleCheckProvider packageSource;
@@ -202,11 +202,11 @@ public class AppComponent {
     public DoubleCheckProvider extraSignalSource;
     public DoubleCheckProvider auctionSource;
     public DoubleCheckProvider rtbSource;
-    public DoubleCheckProvider commandSource;
+    public SharedModule commandSource;
     public DoubleCheckProvider loggingSource;
     public DoubleCheckProvider appSource;
     public DoubleCheckProvider thirdPartySource;
-    public DoubleCheckProvider webViewSource;
+    public HandleProvider webViewSource;
     public DoubleCheckProvider jsBridgeSource;
     public DoubleCheckProvider viewabilitySource;
     public DoubleCheckProvider clock;

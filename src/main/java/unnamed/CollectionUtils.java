@@ -6,8 +6,8 @@ import java.util.List;
 
 public final class CollectionUtils {
 
-    /** The lookup (kind-0 config) part that the graphs share. */
-    public static final KindFactory DEFAULT_PROVIDER = new KindFactory(0);
+    /** ServiceGraph2's name for the request handler (ServiceRegistry's BuiltinProviders.HANDLER): a new request service each time. */
+    public static final KindFactory DEFAULT_PROVIDER = BuiltinProviders.HANDLER;
 
     public static java.util.LinkedHashMap newLinkedHashMap(int expectedSize) {
         return MapUtils.newLinkedHashMap(expectedSize);

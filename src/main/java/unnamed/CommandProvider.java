@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A factory, chosen by kind, over one source; getCommand() is the source's command. */
-public class CommandProvider extends KindFactory {
+/** DependencyProvider under AdDependencyGraph's and ServiceGraph2's name (the same kinds over the same sources); getCommand() is the source's command. */
+public class CommandProvider extends DependencyProvider {
     public CommandProvider(int kind, Object source) {
         super(kind, source);
     }
 
     public Object getCommand() {
-        return value(0);
+        return source instanceof ScopedProvider provider ? provider.get() : source;
     }
 }

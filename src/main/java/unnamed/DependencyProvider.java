@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * One supplier class serving many bindings: the constructor's type picks the branch in get(), and
  * source must be the object that branch casts to, or get() throws ClassCastException.
  */
-public final class DependencyProvider implements Supplier, ValueProvider, ProviderSource {
+public class DependencyProvider implements Supplier, ValueProvider, ProviderSource {
     public final int type;
     public final Object source;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The dispatcher of a screen over the app service and one module. */
-public class DispatchProvider extends KindFactory {
+/** The dispatcher of a screen over the app service and one module; DependencyProvider kinds 22/23 read it as the logger module (HandleProvider's role in the other graphs). */
+public class DispatchProvider extends LoggerModule {
     public DispatchProvider(Object service, Object module, int kind) {
         super(kind, service, module);
     }

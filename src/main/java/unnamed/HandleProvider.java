@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ViewComponent's name for a DispatchProvider. */
-public class HandleProvider extends LoggerModule {
+public class HandleProvider extends DispatchProvider {
     public HandleProvider(Object service, Object module, int kind) {
         super(service, module, kind);
     }

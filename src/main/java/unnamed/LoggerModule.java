@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Supplies the context, the logger and the callback; in a graph, a dispatcher of a kind over a context source and a provider. */
-public class LoggerModule extends DispatchProvider {
+public class LoggerModule extends KindFactory {
     public SessionSource contextProvider;
     public Supplier loggerProvider;
     public Object callback;
@@ -11,14 +11,10 @@ public class LoggerModule extends DispatchProvider {
     }
 
     public LoggerModule() {
-        this(null, null, 0);
+        this(0, null, null);
     }
 
-    public LoggerModule(Object service, Object module, int kind) {
-        this(kind, service, module);
-    }
-
-    /** A module over more inputs: the first two are read as the context source and the logger. */
+    /** A module over its inputs: the first two are read as the context source and the logger. */
     protected LoggerModule(int kind, Object... inputs) {
         super(kind, inputs);
         Object service = inputs[0];

@@ -2,6 +2,6 @@ package unnamed;
 
 /** A source of ad requests. */
 public class RequestSource {
-    /** Graph parts that take no inputs. */
-    public static final KindFactory INSTANCE = new KindFactory(0);
+    /** ServiceGraph2's name for the shared value part fed into the pair factories (its offline source, as DependencyProvider kind 24 reads it). */
+    public static final KindFactory INSTANCE = SharedFactory.INSTANCE;
 }

@@ -168,7 +168,7 @@ public final class ServiceGraph2 implements AdComponent {
     this.rendererFactory = new HandlerProvider(this.rendererProvider, 25);
     this.timerFactory = new PackageHolder(deps.contextRef, 12);
     this.emptyProvider = DoubleCheckProvider.of(Fallbacks.INSTANCE);
-    this.requestProvider = DoubleCheckProvider.of(new SwitchingProvider(deps.contextRef, this.timerFactory, deps.versionRef, CollectionUtils.DEFAULT_PROVIDER, this.emptyProvider, 7));
+    this.requestProvider = DoubleCheckProvider.of(new ViewProvider(deps.contextRef, this.timerFactory, deps.versionRef, CollectionUtils.DEFAULT_PROVIDER, this.emptyProvider, 7));
     // Wraps the env constructor argument once. adProvider and metricsProvider both read this same
     // ref.
     this.configHolder = ProviderRef.of(env);

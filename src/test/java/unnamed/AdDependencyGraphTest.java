@@ -38,6 +38,7 @@ public class AdDependencyGraphTest {
         GraphStubs.put(app, "extraAdapter", "extra");
         AppContextHolder holder = new AppContextHolder();
         holder.context = c;
+        holder.request = new AdRequest();
         GraphStubs.gets = 0;
         AdDependencyGraph graph = new AdDependencyGraph(app, null, new ThreadPools(), holder, new NullableHolder(), null, null, null);
         assertEquals(0, GraphStubs.gets);
@@ -78,9 +79,12 @@ public class AdDependencyGraphTest {
 
     @Test
     public void mapsTheSettingCommands() {
+        Context c = RuntimeEnvironment.getApplication();
+        app.measurementNpaProvider = new StoreProvider(new SessionSource(c, null), 0);
         List maps = (List) graph().commandMaps.get();
-        CommandProvider npa = (CommandProvider) ((Map) maps.get(0)).get("setAppMeasurementNPA");
-        assertEquals(3, npa.kind);
+        FilterWrapper npa = (FilterWrapper) ((Supplier) ((Map) maps.get(0)).get("setAppMeasurementNPA")).get();
+        assertSame(ClientModule.from(c).guide, npa.filter.guide);
+        assertEquals(10, npa.filter.kind);
         Map commands = (Map) maps.get(1);
         assertEquals(9, commands.size());
         assertTrue(commands.containsKey("invokeGetTopicsApiWithRecordObservation"));

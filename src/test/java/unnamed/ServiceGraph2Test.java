@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 import java.util.List;
 import java.util.Set;
@@ -18,7 +19,7 @@ public class ServiceGraph2Test {
 
     @Test
     public void wiresLazilyThenResolvesOneAdResponseOverTheThrottledSignals() throws Exception {
-        appContext.context = new ContextWrapper(null) { public String getPackageName() { return "app.id"; } };
+        appContext.context = new ContextWrapper(null) { public String getPackageName() { return "app.id"; } public Context getApplicationContext() { return this; } };
         SessionSource store = new SessionSource(appContext.context, null);
         deps.batterySignal = deps.screenSignal = new StoreProvider(store, 0);
         deps.networkSignal = new HandleProvider(store, null, 0);
@@ -27,6 +28,9 @@ public class ServiceGraph2Test {
         Throttler throttler = new Throttler();
         deps.batteryFallback = deps.networkFallback = deps.screenFallback = deps.localeFallback = deps.memoryFallback = deps.diskFallback = new ProviderRef(throttler);
         deps.contextRef = new ContextBinding(appContext.context, null);
+        deps.versionRef = new ContextBinding(appContext.context, new Identity(21, 3, true));
+        appContext.request = new AdRequest();
+        deps.webViewSource = new HandleProvider(null, null, 0);
         GraphStubs.put(deps, "scheduledExecutorSource", List.of("13"));
         GraphStubs.put(deps, "loaderSource", "loader");
         GraphStubs.put(deps, "extraSignalSource", "extra");
