@@ -60,7 +60,7 @@ public class AppComponent {
     public ProviderRef componentRef;
     public MediationProvider mediationFactory;
     public DependencyProvider dependencyFactory;
-    public DoubleCheckProvider adapterConfig, adapterRegistry, appMeasurementSource, auxiliarySource, baselineSource,
+    public DoubleCheckProvider adapterConfig, adapterRegistry, auxiliarySource, baselineSource,
             bootstrapSource, cacheConfig, clockSource, combinedSignalConfig, combinedSignalSource, compositeSignalConfig,
             compositeSignalSource, delegatedSignalSource, deviceSignals, deviceState, directSignal, eventSource, executor,
             extraSignals, filteredSignalSource, graphSourceFirst, graphSourceSecond, indexedSignalSource, inspectorSettings,
@@ -87,7 +87,7 @@ public class AppComponent {
     public ComponentModule networkClient;
     public HandleProvider networkConfig;
     public DoubleCheckProvider adFormatConfig, adIdInfo, adapterSettings, adsConfiguration, adsPolicy, adsSettings, appInfo,
-            appMeasurementNpaSetting, appSetIdInfo, applicationInstance, attestationInfo, audioInfo,
+            appSetIdInfo, applicationInstance, attestationInfo, audioInfo,
             backgroundExecutor, cacheStore, clientInfo, eventLogger, extraSignal, listeningExecutor,
             loaderPolicy, loaderSettings, loaderStats, mainExecutor, memoryInfo, networkHeaders,
             offlineStore, packageInfo, pingSender, renderInBrowserSetting, requestConfig, requestParcel,
@@ -138,7 +138,8 @@ public class AppComponent {
     public DoubleCheckProvider sessionStore;
     public DoubleCheckProvider debugProvider;
     public DoubleCheckProvider webViewProvider;
-    public ContextModule measurementNpaProvider;
+    /** DependencyProvider kind 3's context module, under each graph's name. */
+    public ContextModule measurementNpaProvider, measurementNpaSetting, appMeasurementSource, appMeasurementNpaSetting;
     public DoubleCheckProvider nativeAdProvider;
     public DoubleCheckProvider analyticsProvider;
     public DoubleCheckProvider thirdPartyRendererConfig;
@@ -157,12 +158,12 @@ public class AppComponent {
     public DoubleCheckProvider flagsSource;
     public DoubleCheckProvider handlerRef;
     public DoubleCheckProvider clientInfoSource;
-    /** A provider, which picks GraphFactory's kind-3 (format, url source, cache module, name) form. */
-    public Provider preferencesSource;
+    /** ViewProvider case 12's format (GraphFactory kind 3 takes it cast to Provider, as in ComponentRegistry). */
+    public DoubleCheckProvider preferencesSource;
     public ServiceProvider versionRef;
-    public CollectionProvider settingsHandler;
+    public HandlerProvider settingsHandler;
     public DoubleCheckProvider inspectorSource;
-    public DoubleCheckProvider appInfoRef;
+    public ProviderRef appInfoRef;
     public DoubleCheckProvider executorSource;
     public DoubleCheckProvider policySource;
     public DoubleCheckProvider urlSource;
@@ -207,7 +208,7 @@ public class AppComponent {
     public DoubleCheckProvider appSource;
     public DoubleCheckProvider thirdPartySource;
     public HandleProvider webViewSource;
-    public DoubleCheckProvider jsBridgeSource;
+    public ComponentModule jsBridgeSource;
     public DoubleCheckProvider viewabilitySource;
     public DoubleCheckProvider clock;
     public ApplicationProvider applicationContext;
@@ -220,7 +221,6 @@ public class AppComponent {
     public ProviderRef buildConfig;
     public DoubleCheckProvider adSettings;
     public DoubleCheckProvider taskQueue;
-    public DoubleCheckProvider measurementNpaSetting;
     public DoubleCheckProvider adUnitRegistry;
     public DoubleCheckProvider signalCollector;
     public DoubleCheckProvider permissionsState;

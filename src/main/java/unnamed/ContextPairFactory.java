@@ -1,7 +1,7 @@
 package unnamed;
 
-/** ServiceComponent's name for the scoped binding of a kind over two inputs. */
-public class ContextPairFactory extends ScopeProviderHolder {
+/** ServiceComponent's name for a HandleProvider (DependencyProvider kind 22 reads it as the logger module). */
+public class ContextPairFactory extends HandleProvider {
     public ContextPairFactory(Object first, Object second, int kind) {
         super(first, second, kind);
     }

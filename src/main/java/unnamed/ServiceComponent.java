@@ -275,7 +275,7 @@ public final class ServiceComponent {
     // ContextProvider over contextHolder is built with indices 0 to 5, and each index makes a
     // separate object. Index 4 is stored here, 2 is wrapped in threadContextProvider and 1 goes to
     // contextProvider1. Indices 0, 3 and 5 stay local.
-    this.contextProvider = new ContextProvider(contextHolder, 4);
+    this.contextProvider = new ThemeProvider(contextHolder, 4);
     DoubleCheckProvider configSource = parent.configSource;
     this.configProvider = DoubleCheckProvider.of(new ConfigFactory(configSource, 3));
     // Must precede resolverProvider, loaderPoolProvider, contextConfigBinding, configDelegate and

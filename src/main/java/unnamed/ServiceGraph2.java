@@ -286,7 +286,7 @@ public final class ServiceGraph2 implements AdComponent {
     this.settingsFactory = new BinaryFactory(gmsgMap, settingsMap, 1);
     MediationProvider mediationConfig = new MediationProvider(deps.mediationSource, deps.packageSource, deps.workerSource, 4);
     this.uiProvider = DoubleCheckProvider.of(new BinaryFactory(appContext, this.secondaryProvider, 10));
-    this.interstitialProvider = DoubleCheckProvider.of(new SwitchingProvider(holder, deps.preferencesSource, mediationConfig, this.uiProvider, deps.policySource));
+    this.interstitialProvider = DoubleCheckProvider.of(new ViewProvider(holder, deps.preferencesSource, mediationConfig, this.uiProvider, deps.policySource));
     // Wrapped so bannerProvider and loaderFactory share one handler loader.
     DoubleCheckProvider handlerLoader = DoubleCheckProvider.of(new BindingProvider(deps.contextRef, deps.handlerRef, 16));
     this.bannerProvider = new MappedProvider(handlerLoader, 29);
@@ -411,7 +411,7 @@ public final class ServiceGraph2 implements AdComponent {
     ProviderList signalList = signalBuilder.build();
     // Consumed only by bannerLoader. It must be created after signalList and before bannerLoader.
     GraphFactory signalGraph = new GraphFactory(deps.contextRef, signalList, (Provider) this.primaryProvider, deps.workerSource, 19);
-    this.mediationAdapter = DoubleCheckProvider.of(new GraphFactory(deps.preferencesSource, deps.rendererSource, this.contextProvider, this.secondaryProvider, 3));
+    this.mediationAdapter = DoubleCheckProvider.of(new GraphFactory((Provider) deps.preferencesSource, deps.rendererSource, this.contextProvider, this.secondaryProvider, 3));
     DoubleCheckProvider mediationHandler = DoubleCheckProvider.of(new HandlerProvider(this.mediationAdapter, 28));
     // One addCollection call and no add calls, matching the arguments (0, 1).
     BindingListBuilder mediationBuilder = ProviderList.builder(0, 1);
@@ -422,7 +422,7 @@ public final class ServiceGraph2 implements AdComponent {
     // interstitialLoader, interstitialSignal and openLoader are built on top of it, which fixes
     // the order of the next few statements.
     this.bannerLoader = new BannerLoader(this.clientProvider, deps.versionRef, deps.bidSource, this.timerFactory, deps.auctionSource, this.eventProvider, deps.settingsHandler, this.emptyProvider, signalGraph, this.contextProvider, mediationBindings, this.loggerProvider);
-    SwitchingProvider bannerSwitch = new SwitchingProvider(deps.contextRef, this.bannerLoader, this.appProvider, this.urlBuilder, deps.settingsHandler);
+    ViewProvider bannerSwitch = new ViewProvider(deps.contextRef, this.bannerLoader, this.appProvider, this.urlBuilder, deps.settingsHandler);
     this.interstitialLoader = DoubleCheckProvider.of(new BinaryFactory(bannerSwitch, deps.settingsHandler, 26));
     DoubleCheckProvider interstitialSignal = DoubleCheckProvider.of(new MappedProvider(this.interstitialLoader, 16));
     // The arguments match the five add calls and the two addCollection calls below.
@@ -453,7 +453,7 @@ public final class ServiceGraph2 implements AdComponent {
     RendererProvider firstPartyRenderer = new RendererProvider(selfInstance, this.mediaProvider, deps.appSource, firstPartyFactory, this.contextProvider, deps.versionRef, deps.loggingSource, this.signalsProvider, deps.workerSource);
     ContextProvider recursiveContext = new ContextProvider(appContext, 5);
     DataHolder recursiveData = new DataHolder(threadPools, 14);
-    SwitchingProvider recursiveRenderer = new SwitchingProvider(deps.appInfoRef, recursiveContext, recursiveData, this.interstitialProvider, this.uiProvider, 11);
+    ViewProvider recursiveRenderer = new ViewProvider(deps.appInfoRef, recursiveContext, recursiveData, this.interstitialProvider, this.uiProvider, 11);
     PairProvider thirdPartyPair = new PairProvider(this.mediaProvider, selfInstance, 3);
     GraphFactory thirdPartyRenderer = new GraphFactory(this.clientProvider, deps.rtbSource, deps.thirdPartySource, thirdPartyPair, 11);
     // Sized for the four renderer entries. The map iterates in put order, starting with the Rtb
@@ -486,7 +486,7 @@ public final class ServiceGraph2 implements AdComponent {
     // The casts select the SwitchingProvider constructor overload that takes BindingProvider
     // parameters. Without them Java may resolve to another overload or report the call as
     // ambiguous.
-    SwitchingProvider networkSwitch = new SwitchingProvider((Supplier) deps.contextRef, (Supplier) deps.jsBridgeSource, (Supplier) webViewCommand, deps.viewabilitySource, deps.clockSource, 8);
+    ViewProvider networkSwitch = new ViewProvider((Supplier) deps.contextRef, (Supplier) deps.jsBridgeSource, (Supplier) webViewCommand, deps.viewabilitySource, deps.clockSource, 8);
     // networkSwitch is passed to both networkFactory and mediaNetwork, so both wrap the same
     // SwitchingProvider object.
     BinaryFactory networkFactory = new BinaryFactory(networkPackage, networkSwitch, 24);

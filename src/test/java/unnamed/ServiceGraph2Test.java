@@ -31,6 +31,9 @@ public class ServiceGraph2Test {
         deps.versionRef = new ContextBinding(appContext.context, new Identity(21, 3, true));
         appContext.request = new AdRequest();
         deps.webViewSource = new HandleProvider(null, null, 0);
+        deps.settingsHandler = new HandlerProvider(null, 0);
+        deps.jsBridgeSource = new ComponentModule(new ProviderRef(deps));
+        ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
         GraphStubs.put(deps, "scheduledExecutorSource", List.of("13"));
         GraphStubs.put(deps, "loaderSource", "loader");
         GraphStubs.put(deps, "extraSignalSource", "extra");
@@ -47,6 +50,8 @@ public class ServiceGraph2Test {
             assertSame(appContext, response.parts.get(1));
             SampleBufferReader signals = (SampleBufferReader) ((List) response.parts.get(8)).get(8);
             assertTrue(((Set) signals.signalSources).contains(new Throttled(throttler, 5, null)));
+            assertSame(deps, ((SignalQueue) ((List) response.parts.get(7)).get(1)).component);
+            assertTrue(((List) response.parts.get(4)).get(2) instanceof SignalManager);
         } finally {
             timeouts.forEach(Flags.instance.reader.values::remove);
             ContextHolder.context = null;
