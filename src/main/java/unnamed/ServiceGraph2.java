@@ -483,12 +483,12 @@ public final class ServiceGraph2 implements AdComponent {
     ProviderRef emptyRef = ProviderRef.EMPTY;
     PackageHolder networkPackage = new PackageHolder(deps.contextRef, 14);
     CommandProvider webViewCommand = new CommandProvider(23, deps.webViewSource);
-    // The casts select the SwitchingProvider constructor overload that takes BindingProvider
+    // The casts select the ViewProvider constructor overload that takes BindingProvider
     // parameters. Without them Java may resolve to another overload or report the call as
     // ambiguous.
     ViewProvider networkSwitch = new ViewProvider((Supplier) deps.contextRef, (Supplier) deps.jsBridgeSource, (Supplier) webViewCommand, deps.viewabilitySource, deps.clockSource, 8);
     // networkSwitch is passed to both networkFactory and mediaNetwork, so both wrap the same
-    // SwitchingProvider object.
+    // ViewProvider object.
     BinaryFactory networkFactory = new BinaryFactory(networkPackage, networkSwitch, 24);
     MappedProvider mediaSignal = new MappedProvider(this.mediaProvider, 15);
     BinaryFactory mediaNetwork = new BinaryFactory(mediaSignal, networkSwitch, 22);
