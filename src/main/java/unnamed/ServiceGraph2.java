@@ -483,7 +483,7 @@ public final class ServiceGraph2 implements AdComponent {
     ProviderRef emptyRef = ProviderRef.EMPTY;
     PackageHolder networkPackage = new PackageHolder(deps.contextRef, 14);
     CommandProvider webViewCommand = new CommandProvider(23, deps.webViewSource);
-    // The casts select the ViewProvider constructor overload that takes BindingProvider
+    // The casts select the ViewProvider constructor overload that takes Supplier
     // parameters. Without them Java may resolve to another overload or report the call as
     // ambiguous.
     ViewProvider networkSwitch = new ViewProvider((Supplier) deps.contextRef, (Supplier) deps.jsBridgeSource, (Supplier) webViewCommand, deps.viewabilitySource, deps.clockSource, 8);
