@@ -1,15 +1,9 @@
 package unnamed;
 
-/** The empty part handed to graph parts that have nothing to read (ServiceRegistry's ConstantSources): it gives no value. */
-public final class Fallbacks extends KindFactory {
-    public static final Fallbacks INSTANCE = new Fallbacks();
+/** ServiceGraph2's name for the empty part handed to graph parts that have nothing to read: ServiceRegistry's ConstantSources. */
+public final class Fallbacks {
+    public static final KindFactory INSTANCE = ConstantSources.INSTANCE;
 
     private Fallbacks() {
-        super(0);
-    }
-
-    @Override
-    public Object get() {
-        return null;
     }
 }

@@ -1,14 +1,8 @@
 package unnamed;
 
-/** A queue part, chosen by kind. */
-public class QueueProvider extends KindFactory {
+/** A queue part, chosen by kind; kind 3 is ScheduledProvider's (the trace recorder a signal reader records to). */
+public class QueueProvider extends ScheduledProvider {
     public QueueProvider(Object a0, int kind) {
-        super(kind, a0);
-    }
-
-    /** Kind 3 is the trace recorder a signal reader records to: a ValueSource over the input. */
-    @Override
-    public Object get() {
-        return kind == 3 ? (ValueSource) () -> value(0) : super.get();
+        super(a0, kind);
     }
 }
