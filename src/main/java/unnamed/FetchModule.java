@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Module that owns a fetch coordinator. */
-public final class FetchModule {
+public class FetchModule {
     public final FetchCoordinator coordinator;
 
     public FetchModule(FetchCoordinator coordinator) {

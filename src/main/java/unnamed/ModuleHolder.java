@@ -1,10 +1,8 @@
 package unnamed;
 
 /** Holds the fetch coordinator of a module. */
-public final class ModuleHolder {
-    public final FetchCoordinator coordinator;
-
+public final class ModuleHolder extends FetchModule {
     public ModuleHolder(FetchCoordinator coordinator) {
-        this.coordinator = coordinator;
+        super(coordinator);
     }
 }
