@@ -4,8 +4,8 @@ import java.util.List;
 
 /** Collects the providers of a ProviderList. */
 public class ProviderListBuilder extends BindingListBuilder {
-    private final List individualProviders;
-    private final List collectionProviders;
+    protected final List individualProviders;
+    protected final List collectionProviders;
 
     ProviderListBuilder(List individualProviders, List collectionProviders) {
         this.individualProviders = individualProviders;

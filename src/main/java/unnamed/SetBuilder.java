@@ -4,13 +4,8 @@ import java.util.List;
 
 /** AdDependencyGraph's name for a ProviderListBuilder; it builds a ProviderSet. */
 public class SetBuilder extends ProviderListBuilder {
-    private final List individualProviders;
-    private final List collectionProviders;
-
     SetBuilder(List individualProviders, List collectionProviders) {
         super(individualProviders, collectionProviders);
-        this.individualProviders = individualProviders;
-        this.collectionProviders = collectionProviders;
     }
 
     public SetBuilder addProvider(Object provider) {
