@@ -27,7 +27,7 @@ public class MapBuilder {
         return put(key, provider);
     }
 
-    public MapProvider build() {
+    public ProviderMap build() {
         return new ProviderMap(providers);
     }
 }
