@@ -1,16 +1,6 @@
 package unnamed;
 
-/** A binding of ServiceRegistry with no inputs of its own. */
-public final class ScopeSources extends KindFactory {
-    public static final ScopeSources INSTANCE = new ScopeSources();
-
-    private ScopeSources() {
-        super(0);
-    }
-
-    /** The offline source that DependencyProvider kind 24 reads from it. */
-    @Override
-    public Object get() {
-        return new OfflineSource();
-    }
+/** A binding of ServiceRegistry with no inputs of its own: the shared value part (its offline source, as DependencyProvider kind 24 reads it). */
+public final class ScopeSources {
+    public static final KindFactory INSTANCE = SharedFactory.INSTANCE;
 }
