@@ -15,9 +15,14 @@ public class DispatchProvider extends LoggerModule {
         super(kind, inputs);
     }
 
-    /** The session result the service provides; a session source's is the session made for it. */
+    /** The session handle the service provides; a session source's is the session made for it. */
+    public SessionHandle getHandle() {
+        return inputs[0] instanceof SessionSource source ? new SessionCreator(source, 1).buildSession() : (SessionHandle) value(0);
+    }
+
+    /** The session result the service provides: its session handle, as a result. */
     public SessionResult getSessionResult() {
-        return inputs[0] instanceof SessionSource source ? new SessionCreator(source, 1).buildSession() : (SessionResult) value(0);
+        return (SessionResult) getHandle();
     }
 
     /** The module's value, which may be null. */
