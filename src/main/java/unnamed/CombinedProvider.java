@@ -5,9 +5,4 @@ public class CombinedProvider extends KindFactory {
     public CombinedProvider(Object first, Object second, int kind) {
         super(kind, first, second);
     }
-
-    @Override
-    public Object get() {
-        return values();
-    }
 }

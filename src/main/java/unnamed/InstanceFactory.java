@@ -1,13 +1,8 @@
 package unnamed;
 
 /** A provider of one fixed instance. */
-public final class InstanceFactory extends InstanceHolder implements Supplier {
+public final class InstanceFactory extends InstanceHolder {
     public InstanceFactory(Object instance) {
         super(instance);
-    }
-
-    @Override
-    public Object get() {
-        return instance;
     }
 }

@@ -13,11 +13,6 @@ public class LoaderProvider extends ProviderPair {
         super(kind, source, null);
     }
 
-    @Override
-    public Object get() {
-        return values();
-    }
-
     /** ServiceRegistry's eleven-input loaders: the ad loader with no kind, the renderer loader of a kind. */
     public LoaderProvider(Object... inputs) {
         super(-1, inputs);

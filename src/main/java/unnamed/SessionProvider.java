@@ -9,9 +9,4 @@ public final class SessionProvider extends KindFactory {
     public SessionProvider(Object context, Object binding) {
         this(context, binding, -1);
     }
-
-    @Override
-    public Object get() {
-        return values();
-    }
 }
