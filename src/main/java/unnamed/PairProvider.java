@@ -9,10 +9,6 @@ public class PairProvider extends Holder {
         super(first, second, kind);
     }
 
-    public PairProvider(Object source, int kind) {
-        super(source, null, kind);
-    }
-
     public PairProvider(Object first, Object second, Object third, Object fourth, int kind) {
         super(kind, first, second, third, fourth);
     }
