@@ -2,11 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Wraps a bundle. */
-public final class BundleWrapper {
-    public final Bundle bundle;
-
+/** Wraps a bundle: a BundleHolder under TaskRunner's name. */
+public final class BundleWrapper extends BundleHolder {
     public BundleWrapper(Bundle bundle) {
-        this.bundle = bundle;
+        super(bundle);
     }
 }

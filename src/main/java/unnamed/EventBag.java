@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The event bag of a view: its storage holders and signal config. */
-public final class EventBag {
-    public final Bag bag;
-
+/** The event bag of a view: its storage holders and signal config, in an ItemSet's bag. */
+public final class EventBag extends ItemSet {
     public EventBag(Bag bag) {
-        this.bag = bag;
+        super(bag);
     }
 }

@@ -1,18 +1,8 @@
 package unnamed;
 
-/** The parameters a browser host is opened with: owner, name, clock, environment and module name. */
-public final class HostParams {
-    public final Object owner;
-    public final Object name;
-    public final Object clock;
-    public final Object environment;
-    public final Object moduleName;
-
+/** The parameters a browser host is opened with (owner, name, clock, environment and module name): NavInfo under Browser's name. */
+public final class HostParams extends NavInfo {
     public HostParams(Object owner, Object name, Object clock, Object environment, Object moduleName) {
-        this.owner = owner;
-        this.name = name;
-        this.clock = clock;
-        this.environment = environment;
-        this.moduleName = moduleName;
+        super(owner, name, clock, environment, moduleName);
     }
 }

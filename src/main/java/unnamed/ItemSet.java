@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The listener bag of a view host, as its host wraps it. */
-public final class ItemSet {
+public class ItemSet {
     public final Bag bag;
 
     public ItemSet(Bag bag) {

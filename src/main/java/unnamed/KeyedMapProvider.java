@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
-/** ServiceGraph2's map of the network adapters' providers. */
-public class KeyedMapProvider extends MapFactory {
+/** ServiceGraph2's map of the network adapters' providers: AdDependencyGraph's LazyMapProvider under its name. */
+public class KeyedMapProvider extends LazyMapProvider {
     public KeyedMapProvider(Map providers) {
         super(providers);
     }

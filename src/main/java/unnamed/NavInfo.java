@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The navigation parameters of a screen: page, mode, config state, navigation state and key (Browser calls it HostParams). */
-public final class NavInfo {
+public class NavInfo {
     public final Object pageInfo;
     public final Object mode;
     public final Object configState;

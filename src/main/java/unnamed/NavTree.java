@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Main's name for the wiring of a screen. */
-public final class NavTree {
-    public final FrozenSet listeners;
-
+/** Main's name for the wiring of a screen: a ListenerRegistry of its listeners. */
+public final class NavTree extends ListenerRegistry {
     public NavTree(FrozenSet listeners) {
-        this.listeners = listeners;
+        super(listeners);
     }
 }
