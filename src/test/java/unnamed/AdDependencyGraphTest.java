@@ -42,7 +42,7 @@ public class AdDependencyGraphTest {
         GraphStubs.gets = 0;
         AdDependencyGraph graph = new AdDependencyGraph(app, null, new ThreadPools(), holder, new NullableHolder(), null, null, null);
         assertEquals(0, GraphStubs.gets);
-        List<ConfigKey> timeouts = List.of(ConfigKeys.TIMEOUT_10, ConfigKeys.TIMEOUT_13, ConfigKeys.TIMEOUT_35, ConfigKeys.TIMEOUT_39, ConfigKeys.TIMEOUT_54, ConfigKeys.TIMEOUT_60);
+        List<ConfigKey> timeouts = GraphStubs.TIMEOUTS;
         timeouts.forEach(k -> ConfigStore.instance.settings.values.put(k, 1));
         ContextHolder.context = new SessionContext();
         ContextHolder.defaultInfo = new ContextInfo(Runnable::run);

@@ -44,7 +44,7 @@ public class ComponentRegistryTest {
         GraphStubs.put(app, "eventSink", "sink");
         ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
         ContextHolder.context = new SessionContext();
-        List<ConfigKey> timeouts = List.of(ConfigKeys.TIMEOUT_10, ConfigKeys.TIMEOUT_13, ConfigKeys.TIMEOUT_35, ConfigKeys.TIMEOUT_39, ConfigKeys.TIMEOUT_54, ConfigKeys.TIMEOUT_60);
+        List<ConfigKey> timeouts = GraphStubs.TIMEOUTS;
         timeouts.forEach(key -> ConfigStore.instance.settings.values.put(key, 7));
         try {
             GraphStubs.gets = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.GraphStubs.of;
 import static org.junit.Assert.*;
 
 import android.view.View;
@@ -13,9 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DependencyProvider2Test {
-    private static DoubleCheckProvider of(Object value) {
-        return DoubleCheckProvider.wrap((Supplier) () -> value);
-    }
 
     private static DoubleCheckProvider[] deps(Object... values) {
         DoubleCheckProvider[] d = new DoubleCheckProvider[values.length];

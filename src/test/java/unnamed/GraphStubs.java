@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -12,6 +13,14 @@ import java.util.Set;
  */
 final class GraphStubs {
     static int gets;
+
+    /** The throttled signal sources' timeout settings, which have no default in the code. */
+    static final List<ConfigKey> TIMEOUTS = List.of(ConfigKeys.TIMEOUT_10, ConfigKeys.TIMEOUT_13, ConfigKeys.TIMEOUT_35, ConfigKeys.TIMEOUT_39, ConfigKeys.TIMEOUT_54, ConfigKeys.TIMEOUT_60);
+
+    /** A provider that gives value. */
+    static DoubleCheckProvider of(Object value) {
+        return DoubleCheckProvider.wrap((Supplier) () -> value);
+    }
 
     static <T> T fill(T graph) throws IllegalAccessException {
         for (Field field : graph.getClass().getFields()) {

@@ -39,7 +39,7 @@ public class ServiceGraph2Test {
         GraphStubs.put(deps, "extraSignalSource", "extra");
         GraphStubs.fill(deps);
         ContextHolder.context = new SessionContext();
-        List<ConfigKey> timeouts = List.of(ConfigKeys.TIMEOUT_10, ConfigKeys.TIMEOUT_13, ConfigKeys.TIMEOUT_35, ConfigKeys.TIMEOUT_39, ConfigKeys.TIMEOUT_54, ConfigKeys.TIMEOUT_60);
+        List<ConfigKey> timeouts = GraphStubs.TIMEOUTS;
         timeouts.forEach(key -> Flags.instance.reader.values.put(key, 5));
         try {
             GraphStubs.gets = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.GraphStubs.of;
 import static org.junit.Assert.*;
 
 import android.os.Bundle;
@@ -15,9 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRegistryTest {
-    private static DoubleCheckProvider of(Object value) {
-        return DoubleCheckProvider.wrap((Supplier) () -> value);
-    }
 
     private static ServiceRegistry registry(AppComponent app) {
         return registry(app, null);
@@ -44,7 +42,7 @@ public class ServiceRegistryTest {
         GraphStubs.put(app, "extraSignal", GraphStubs.signalSource());
         GraphStubs.put(app, "networkHeaders", new ArrayDeque());
         GraphStubs.put(app, "webViewCache", new EventSink());
-        for (ConfigKey key : new ConfigKey[] {ConfigKeys.TIMEOUT_10, ConfigKeys.TIMEOUT_13, ConfigKeys.TIMEOUT_35, ConfigKeys.TIMEOUT_39, ConfigKeys.TIMEOUT_54, ConfigKeys.TIMEOUT_60}) {
+        for (ConfigKey key : GraphStubs.TIMEOUTS) {
             Flags.instance.reader.values.put(key, 50);
         }
         ContextHolder.context = new SessionContext();

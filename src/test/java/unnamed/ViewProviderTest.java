@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.GraphStubs.of;
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -15,9 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 public class ViewProviderTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
-    private static DoubleCheckProvider of(Object value) {
-        return DoubleCheckProvider.wrap((Supplier) () -> value);
-    }
 
     @Test
     public void buildsANewSignalDataSetEachCall() {
