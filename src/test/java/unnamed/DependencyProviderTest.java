@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.Set;
 import org.json.JSONObject;
@@ -30,7 +29,7 @@ public class DependencyProviderTest {
 
     @Test
     public void requestSignals() {
-        BrowserView view = (BrowserView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {BrowserView.class}, (p, m, a) -> null);
+        BrowserView view = GraphStubs.browserView();
         SignalTask task = (SignalTask) new DependencyProvider(19, new DependencyProvider(18, (Supplier) () -> view)).get();
         assertSame(AdExecutors.webView, task.executor);
         assertSame(view, ((WebViewTask) task.signal).view);
@@ -98,14 +97,8 @@ public class DependencyProviderTest {
 
     @Test
     public void kind13TracksFromTheTimersLastSignalTime() {
-        CacheProvider cache = new CacheProvider();
-        cache.lastSignalTime.set(42);
-        SignalSource source = new SignalSource() {
-            public int getSourceId() { return 0; }
-            public SignalFuture getSignal() { return null; }
-        };
-        source.parent = source;
-        source.cacheProvider = cache;
+        SignalSource source = GraphStubs.signalSource();
+        ((CacheProvider) source.cacheProvider).lastSignalTime.set(42);
         SignalTimer timer = new SignalTimer(null);
         timer.signalSource = source;
         TimestampTracker tracker = (TimestampTracker) new DependencyProvider(13, new ContextFactory(timer, 3)).get();

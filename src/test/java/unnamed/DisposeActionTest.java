@@ -23,7 +23,7 @@ public class DisposeActionTest {
         new DisposeAction(1, view).dispose();
         assertEquals(List.of("cancel"), calls);
         new DisposeAction(1, null).dispose();
-        BrowserView bare = (BrowserView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {BrowserView.class}, (p, m, a) -> null);
+        BrowserView bare = GraphStubs.browserView();
         new DisposeAction(2, bare).dispose();
         assertTrue(calls.size() == 1);
     }
