@@ -2,12 +2,11 @@ package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 public final class ContextHolder {
     public static final Executor listenerExecutor = MoreExecutors.directExecutor();
-    /** The shared background executor. */
-    public static final Executor executor = new AdExecutor(Executors.newCachedThreadPool());
+    /** The shared background executor: AdExecutors.background. */
+    public static final Executor executor = AdExecutors.background;
     /** The session context, once the app has set it. */
     public static volatile SessionContext context;
     /** The context info of the app, once the app has set it. */

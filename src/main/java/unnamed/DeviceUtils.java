@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.PowerManager;
 
 import java.util.Locale;
@@ -13,8 +12,8 @@ import java.util.Locale;
  * Device-wide helpers.
  */
 public class DeviceUtils {
-    /** Posts to the main thread. */
-    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Posts to the main thread: the one main-looper handler, MainThread.handler. */
+    public static final Handler mainHandler = MainThread.handler;
 
     /** State shared by the device helpers; none until the app sets it. */
     public static volatile SharedState sharedState;
