@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.os.Looper;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -12,7 +11,7 @@ public final class AnalyticsEngine {
     public final Map<String, Bundle> bundles = new ConcurrentHashMap<>();
 
     public void ensureWorkerThread() {
-        if (Looper.myLooper() == Looper.getMainLooper()) throw new IllegalStateException("Call expected from worker thread");
+        com.google.android.gms.common.internal.Preconditions.checkNotMainThread("Call expected from worker thread");
     }
 
     public Bundle bundleFor(String packageName) {

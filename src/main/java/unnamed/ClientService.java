@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Looper;
-
 /** A service client that must be used off the main thread. */
 public final class ClientService {
     public final ClientStub stub;
@@ -11,6 +9,6 @@ public final class ClientService {
     }
 
     public void checkOnWorkerThread() {
-        if (Looper.myLooper() == Looper.getMainLooper()) throw new IllegalStateException("Must be called on a worker thread");
+        com.google.android.gms.common.internal.Preconditions.checkNotMainThread("Must be called on a worker thread");
     }
 }

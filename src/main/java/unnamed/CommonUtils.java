@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.util.Log;
 import java.util.List;
 
 /** Small shared helpers. */
@@ -10,14 +9,11 @@ public final class CommonUtils {
     }
 
     public static <T> T checkNotNull(T value) {
-        if (value == null) {
-            throw new NullPointerException("null reference");
-        }
-        return value;
+        return Checks.checkNotNull(value);
     }
 
     public static void logInfo(String message) {
-        Log.i("Ads", message);
+        ConfigDefaults.logInfo(message);
     }
 
     /** Last element of a non-empty list. */

@@ -12,8 +12,7 @@ public final class FileOps {
     }
 
     public static <T> T checkNotNull(T value) {
-        if (value == null) throw new NullPointerException("null reference");
-        return value;
+        return Checks.checkNotNull(value);
     }
 
     public static void createDirectory(File dir) throws IOException {

@@ -9,8 +9,6 @@ public final class PlayerUtil {
     }
 
     public static void checkState(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
+        Checks.checkState(expression);
     }
 }

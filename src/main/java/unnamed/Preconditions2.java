@@ -13,8 +13,7 @@ public class Preconditions2 {
     private final ServiceLogger log = new ServiceLogger(this, "Measurement");
 
     public static <T> T checkNotNull(T value) {
-        if (value == null) throw new NullPointerException("null reference");
-        return value;
+        return Checks.checkNotNull(value);
     }
 
     public static void checkInitialized(Object value) {

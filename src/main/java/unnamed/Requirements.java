@@ -9,8 +9,6 @@ public final class Requirements {
 
     /** Throws a NullPointerException with message when value is null. */
     public static void requireNonNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        ObjectAllocator.checkNotNull(value, message);
     }
 }

@@ -12,9 +12,6 @@ public final class StringConcat {
     }
 
     public static String appendAndBuild(StringBuilder builder, String... parts) {
-        for (String part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return StringBuilders.appendAll(builder, parts).toString();
     }
 }
