@@ -4,14 +4,13 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Reports events and errors of the SDK: keeps "where: error" lines, warnings apart.
+ * Reports events and errors of the SDK: keeps "where: error" lines (NamedReporter's report, full, not sampled), warnings apart.
  */
-public class AnalyticsLogger implements MainHandlerRef {
-    public final List<String> reports = new CopyOnWriteArrayList<>();
+public class AnalyticsLogger extends NamedReporter implements MainHandlerRef {
     public final List<String> warnings = new CopyOnWriteArrayList<>();
 
-    public void report(String where, Throwable error) {
-        reports.add(where + ": " + error);
+    public AnalyticsLogger() {
+        super(false);
     }
 
     public void reportWarning(String where, Throwable error) {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Reports errors under a name; keeps "name: error" lines, sampled or full. */
-public final class NamedReporter {
+public class NamedReporter {
     public final boolean sampled;
     public final List<String> reports = new CopyOnWriteArrayList<>();
 
