@@ -4,8 +4,6 @@ import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of the proto-lite messages. A message's hooks answer the int-coded operations of
@@ -13,7 +11,6 @@ import java.util.concurrent.ConcurrentHashMap;
  * instance). Used as a plain message, it keeps every parsed field as an unknown field.
  */
 public class ProtoMessage implements MessageContract, Cloneable {
-    static final Map<Class<?>, ProtoMessage> defaults = new ConcurrentHashMap<>();
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
 
     public UnknownFields unknownFields = UnknownFields.DEFAULT;
@@ -23,10 +20,9 @@ public class ProtoMessage implements MessageContract, Cloneable {
         registerDefault(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
-    /** Registers a message class's default instance, which from now on is immutable. */
+    /** Marks a message class's default instance immutable (the type is not kept). */
     public static void registerDefault(Class<?> type, ProtoMessage defaultInstance) {
         defaultInstance.mutable = false;
-        defaults.put(type, defaultInstance);
     }
 
     public static ProtoMessage getDefaultInstance() {
