@@ -12,15 +12,19 @@ public final class SessionManager {
 
     /** The id of the period's session, creating the session when there is none. */
     public synchronized String getSessionId(MediaTimeline timeline, PeriodId periodId) {
+        return session(periodId).id;
+    }
+
+    private Session session(PeriodId periodId) {
         for (Object value : sessions.values()) {
             Session session = (Session) value;
             if (session.periodUid.equals(periodId.periodUid)) {
-                return session.id;
+                return session;
             }
         }
         Session session = new Session(UUID.randomUUID().toString(), periodId.periodUid);
         sessions.put(session.id, session);
-        return session.id;
+        return session;
     }
 
     /** Marks the event's session created, and current when none is. */
@@ -28,7 +32,7 @@ public final class SessionManager {
         if (eventTime.periodId == null) {
             return;
         }
-        Session session = (Session) sessions.get(getSessionId(eventTime.timeline, eventTime.periodId));
+        Session session = session(eventTime.periodId);
         session.created = true;
         if (currentSessionId == null) {
             currentSessionId = session.id;
