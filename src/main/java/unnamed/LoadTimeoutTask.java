@@ -10,7 +10,6 @@ public final class LoadTimeoutTask implements Runnable {
     public final ArrayList timings;
     public final long startMillis;
     public final int kind;
-    public volatile boolean loaded;
 
     public LoadTimeoutTask(JsLoadRequest request, JsLoadCallback callback, JsEngine engine, ArrayList timings, long startMillis, int kind) {
         this.request = request;
@@ -23,6 +22,6 @@ public final class LoadTimeoutTask implements Runnable {
 
     @Override
     public void run() {
-        if (!loaded && timings.isEmpty()) callback.onEngineFailed();
+        if (timings.isEmpty()) callback.onEngineFailed();
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 /** Decides whether signal caching is off, and where cached signals go. */
 public final class PackageCheckTask {
     public final SignalConfig config;
-    public boolean disabled;
 
     public PackageCheckTask(SignalConfig config) {
         this.config = config;
     }
 
     public boolean isDisabled() {
-        return disabled;
+        return false;
     }
 }
