@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * Keeps the audio capabilities of the device that audio is routed to.
+ * Knows the device that audio is routed to, and is told when its capabilities change.
  */
 public class CapabilitiesReceiver {
 
     public final Object context;
     public final Object attributes;
     public Object routedDevice;
-    public AudioCapabilities capabilities;
 
     public CapabilitiesReceiver(Object context, Object attributes) {
         this.context = context;
@@ -16,6 +15,5 @@ public class CapabilitiesReceiver {
     }
 
     public void onCapabilitiesChanged(AudioCapabilities capabilities) {
-        this.capabilities = capabilities;
     }
 }

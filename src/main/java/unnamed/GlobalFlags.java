@@ -10,13 +10,11 @@ public final class GlobalFlags {
     public static final ConfigFlag reportLoadError = new ConfigFlag("report_js_load_error", Boolean.FALSE);
     public static final ConfigFlag postDelayTimeout = new ConfigFlag("js_load_timeout_ms", 60_000);
     public static final ConfigFlag fullAttributionReporting = new ConfigFlag("full_attribution_reporting", Boolean.FALSE);
-    /** The context the flags were initialized with. */
-    public static volatile Context context;
 
     private GlobalFlags() {
     }
 
+    /** Called when the SDK initializes; the flags read nothing from the context. */
     public static void initialize(Context context) {
-        GlobalFlags.context = context.getApplicationContext();
     }
 }

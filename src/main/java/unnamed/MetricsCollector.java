@@ -14,8 +14,6 @@ public final class MetricsCollector {
     public final SessionManager sessionManager = new SessionManager();
     public final long startTimeMs;
     public Object metricsBuilder;
-    public MediaTimeline metricsTimeline;
-    public PeriodId metricsPeriod;
     public int discontinuityReason;
     public int underrunCount;
     public PlaybackError pendingError;
@@ -40,10 +38,8 @@ public final class MetricsCollector {
         sessionManager.listener = this;
     }
 
-    /** Remembers the timeline and period the metrics describe. */
+    /** Called when the timeline changes; nothing the metrics report depends on it. */
     public void updateTimelineMetrics(MediaTimeline timeline, PeriodId periodId) {
-        metricsTimeline = timeline;
-        metricsPeriod = periodId;
     }
 
     /** A pending format is reported only for the current session. */
