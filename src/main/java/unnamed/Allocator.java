@@ -11,9 +11,7 @@ public final class Allocator {
     public Allocator(AllocatorRegistry registry, PlayerId playerId) {
         this.registry = registry;
         this.playerId = playerId;
-        synchronized (this) {
-            registry.playerStats.put(playerId, new PlayerAllocationStats());
-        }
+        registry.playerStats.put(playerId, new PlayerAllocationStats());
     }
 
     public synchronized void onRelease(Allocation allocation) {

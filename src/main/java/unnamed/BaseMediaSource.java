@@ -18,14 +18,6 @@ public abstract class BaseMediaSource {
         }
     }
 
-    public final void releaseSource(MediaSourceCaller caller) {
-        callers.remove(caller);
-        if (callers.isEmpty()) {
-            playerId = null;
-            releaseSourceInternal();
-        }
-    }
-
     public final EventDispatcher createEventDispatcher(MediaPeriodId id) {
         return new EventDispatcher(mediaEvents.listeners, 0, id);
     }

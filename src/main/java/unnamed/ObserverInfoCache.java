@@ -11,13 +11,13 @@ public final class ObserverInfoCache {
     public final HashMap<Class<?>, CallbackInfo> infoByClass = new HashMap<>();
 
     /**
-     * Builds and caches the info of the class from the given methods, or from its declared
-     * methods when null. A handler takes no argument, the owner, or (for ON_ANY only) the owner
+     * Builds and caches the info of the class from its declared methods (callers pass null
+     * methods). A handler takes no argument, the owner, or (for ON_ANY only) the owner
      * and the event.
      */
     public CallbackInfo createInfo(Class<?> cls, Method[] methods) {
         CallbackInfo info = new CallbackInfo();
-        for (Method method : methods != null ? methods : cls.getDeclaredMethods()) {
+        for (Method method : cls.getDeclaredMethods()) {
             OnLifecycleEvent annotation = method.getAnnotation(OnLifecycleEvent.class);
             if (annotation == null) {
                 continue;

@@ -12,9 +12,6 @@ public final class ScheduleRecord {
     public TimeoutHandler timeoutHandler;
     public ErrorDetails details;
 
-    private ScheduleRecord() {
-    }
-
     /** The record of a scheduled request: who made it, where errors go and how it times out. */
     public ScheduleRecord(Context context, Identity identity, ErrorReporter reporter, TimeoutHandler timeoutHandler, ErrorDetails details) {
         this.context = context;
