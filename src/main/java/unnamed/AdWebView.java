@@ -24,34 +24,20 @@ import org.json.JSONObject;
  */
 public class AdWebView extends WebView implements BrowserView, WindowListener {
     public final Dependencies dependencies;
-    public final HashMap<String, Object> handlers = new HashMap<>();
     private final MutableContextWrapper contextWrapper;
     private final AdWebViewClient platformChannel = new AdWebViewClient();
     private final MessageChannel messageChannel = new MessageChannel();
     private Renderer renderer;
-    private PageStats stats;
     private PlatformHost platformHost;
     private TaskHandle navigator;
     private TaskHandle backNavigator;
     private Delegate delegate;
     private Owner owner;
     private Environment environment;
-    private BrowserLifecycle browserLifecycle;
     private BrowserConfig config;
-    private Scrollable scrollable;
-    private OverlayInfo request;
-    private TouchHandler touchHandler;
     private ChannelHandler channelHandler;
     private BrowserListener listener;
-    private FocusCoordinator focusCoordinator;
-    private BrowserSettings browserSettings;
-    private CookieStorage cookieStorage;
     public boolean locked;
-    public int mode;
-    public String top;
-    public String scrollPosition;
-    public boolean processingInterrupted;
-    public long deadline;
     private boolean allowScroll = true;
     private int progress;
     private boolean ready;
@@ -152,27 +138,21 @@ public class AdWebView extends WebView implements BrowserView, WindowListener {
     public void applyNavigationPolicy(boolean locked, int mode, String top, String scrollPosition, boolean processingInterrupted) {
         setMode(mode, isHapticFeedbackEnabled(), processingInterrupted);
         this.locked = locked;
-        this.top = top;
-        this.scrollPosition = scrollPosition;
     }
 
     @Override
     public void applyParams(boolean locked, int mode, String top, boolean hapticEnabled, boolean processingInterrupted) {
         setMode(mode, hapticEnabled, processingInterrupted);
         this.locked = locked;
-        this.top = top;
     }
 
     @Override
     public void setMode(int mode, boolean hapticEnabled, boolean processingInterrupted) {
-        this.mode = mode;
-        this.processingInterrupted = processingInterrupted;
         setHapticEnabled(hapticEnabled);
     }
 
     @Override
     public void setDeadline(long timestampMillis, boolean hapticEnabled) {
-        deadline = timestampMillis;
         setHapticEnabled(hapticEnabled);
     }
 
@@ -313,17 +293,14 @@ public class AdWebView extends WebView implements BrowserView, WindowListener {
 
     @Override
     public void registerHandler(String name, MessageCallback callback) {
-        handlers.put(name, callback);
     }
 
     @Override
     public void addHandler(String name, MessageHandler handler) {
-        handlers.put(name, handler);
     }
 
     @Override
     public void loadRequest(OverlayInfo request, boolean showPlaceholder, boolean isVisible, String metrics) {
-        this.request = request;
         setVisible(isVisible);
     }
 
@@ -346,7 +323,6 @@ public class AdWebView extends WebView implements BrowserView, WindowListener {
     /** Drops the host wiring and takes the view out of its parent; destroy() is separate. */
     @Override
     public void dispose() {
-        handlers.clear();
         listener = null;
         channelHandler = null;
         if (getParent() instanceof ViewGroup) {
@@ -387,7 +363,7 @@ public class AdWebView extends WebView implements BrowserView, WindowListener {
 
     @Override
     public PageStats getStats() {
-        return stats;
+        return null;
     }
 
     @Override
@@ -448,7 +424,7 @@ public class AdWebView extends WebView implements BrowserView, WindowListener {
 
     @Override
     public BrowserLifecycle getBrowserLifecycle() {
-        return browserLifecycle;
+        return null;
     }
 
     @Override
@@ -463,12 +439,12 @@ public class AdWebView extends WebView implements BrowserView, WindowListener {
 
     @Override
     public Scrollable getScrollable() {
-        return scrollable;
+        return null;
     }
 
     @Override
     public TouchHandler getTouchHandler() {
-        return touchHandler;
+        return null;
     }
 
     @Override
@@ -493,16 +469,15 @@ public class AdWebView extends WebView implements BrowserView, WindowListener {
 
     @Override
     public FocusCoordinator getFocusCoordinator() {
-        return focusCoordinator;
+        return null;
     }
 
     @Override
     public BrowserSettings getBrowserSettings() {
-        return browserSettings;
+        return null;
     }
 
     @Override
     public void attachCookieStore(CookieStorage storage) {
-        cookieStorage = storage;
     }
 }
