@@ -10,13 +10,11 @@ public final class AppInstance {
 
     public final String name;
     public final AppOptions options;
-    public final Context context;
     private boolean deleted;
 
-    private AppInstance(String name, AppOptions options, Context context) {
+    private AppInstance(String name, AppOptions options) {
         this.name = name;
         this.options = options;
-        this.context = context;
     }
 
     public static AppInstance initialize(AppOptions options, Context context, String name) {
@@ -24,7 +22,7 @@ public final class AppInstance {
             if (AppRegistry.instances.containsKey(name)) {
                 throw new IllegalStateException("FirebaseApp name " + name + " already exists!");
             }
-            AppInstance app = new AppInstance(name, options, context);
+            AppInstance app = new AppInstance(name, options);
             AppRegistry.instances.put(name, app);
             return app;
         }

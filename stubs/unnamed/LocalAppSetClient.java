@@ -13,11 +13,9 @@ import java.util.UUID;
 /** Keeps an app-scoped ID in the app's preferences, made on first use. */
 public class LocalAppSetClient {
     public final Context context;
-    public final ApiAvailability availability;
 
     public LocalAppSetClient(Context context, ApiAvailability availability) {
         this.context = context;
-        this.availability = availability;
     }
 
     public Task getAppSetIdInfo() {

@@ -7,17 +7,13 @@ package unnamed;
 public final class MeasurementCall implements Runnable {
 
     public final MeasurementClient client;
-    public final String origin;
     public final String name;
     public final Object value;
-    public final boolean internal;
 
     public MeasurementCall(MeasurementClient client, String origin, String name, Object value, boolean internal) {
         this.client = client;
-        this.origin = origin;
         this.name = name;
         this.value = value;
-        this.internal = internal;
     }
 
     @Override

@@ -8,16 +8,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public final class PluginTask implements Runnable {
 
-    public final FirebaseCoreHandler handler;
     public final AppInstance app;
     public final TaskCompletionSource source;
-    public final int kind;
 
     public PluginTask(FirebaseCoreHandler handler, AppInstance app, TaskCompletionSource source, int kind) {
-        this.handler = handler;
         this.app = app;
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

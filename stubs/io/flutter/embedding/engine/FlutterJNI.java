@@ -25,15 +25,14 @@ public class FlutterJNI {
         return spawned;
     }
 
-    /** Whether the native library was loaded, the refresh rate updated, the fonts prefetched. */
-    public boolean libraryLoaded, refreshRateUpdated, fontsPrefetched;
+    /** Whether the refresh rate was updated, the fonts prefetched. */
+    public boolean refreshRateUpdated, fontsPrefetched;
 
     /** Loads libflutter.so from the app's native library directory; fails as the loader does when absent. */
     public void loadLibrary(android.content.Context context) {
         if (!new java.io.File(context.getApplicationInfo().nativeLibraryDir, "libflutter.so").exists()) {
             throw new UnsatisfiedLinkError("dlopen failed: library \"libflutter.so\" not found");
         }
-        libraryLoaded = true;
     }
 
     public void updateRefreshRate() {
