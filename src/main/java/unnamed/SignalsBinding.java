@@ -1,10 +1,6 @@
 package unnamed;
 
-/** A binding of ServiceComponent with no inputs of its own. */
-public final class SignalsBinding extends KindFactory {
-    public static final SignalsBinding INSTANCE = new SignalsBinding();
-
-    private SignalsBinding() {
-        super(0);
-    }
+/** A binding of ServiceComponent with no inputs of its own: the shared no-input binding (SharedInstanceBinding's), whose value is an empty list. */
+public final class SignalsBinding {
+    public static final KindFactory INSTANCE = SharedInstanceBinding.INSTANCE;
 }

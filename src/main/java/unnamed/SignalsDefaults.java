@@ -1,10 +1,6 @@
 package unnamed;
 
-/** A binding of ServiceRegistry with no inputs of its own. */
-public final class SignalsDefaults extends KindFactory {
-    public static final SignalsDefaults INSTANCE = new SignalsDefaults();
-
-    private SignalsDefaults() {
-        super(0);
-    }
+/** A binding of ServiceRegistry with no inputs of its own: the shared no-input binding (SharedInstanceBinding's), whose value is an empty list. */
+public final class SignalsDefaults {
+    public static final KindFactory INSTANCE = SharedInstanceBinding.INSTANCE;
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
-/** The signals entry of the graphs' key maps. */
-public final class SignalsHolder extends KindFactory {
-    public static final SignalsHolder INSTANCE = new SignalsHolder();
-
-    private SignalsHolder() {
-        super(0);
-    }
+/** The signals entry of the graphs' key maps: the shared no-input binding (SharedInstanceBinding's), whose value is an empty list. */
+public final class SignalsHolder {
+    public static final KindFactory INSTANCE = SharedInstanceBinding.INSTANCE;
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
-/** The metrics-counter part that every ad graph shares. */
-public final class SingletonFactory extends KindFactory {
-    public static final SingletonFactory INSTANCE = new SingletonFactory();
-
-    private SingletonFactory() {
-        super(0);
-    }
+/** The metrics-counter part that every ad graph shares: the shared no-input binding (SharedInstanceBinding's), whose value is an empty list. */
+public final class SingletonFactory {
+    public static final KindFactory INSTANCE = SharedInstanceBinding.INSTANCE;
 }
