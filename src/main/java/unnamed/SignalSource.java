@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class SignalSource {
     /** The SIGNALS entry of a graph's source map. */
-    public static final Supplier INSTANCE = new KindFactory(0) { };
+    public static final Supplier INSTANCE = new KindFactory(0);
 
     public SignalSource parent;
     public Object cacheProvider;

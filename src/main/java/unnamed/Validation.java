@@ -2,7 +2,7 @@ package unnamed;
 
 /** The graph's checks and its default source entry. */
 public final class Validation {
-    public static final Supplier DEFAULT_SOURCE = new KindFactory(0) { };
+    public static final Supplier DEFAULT_SOURCE = new KindFactory(0);
 
     private Validation() {
     }
