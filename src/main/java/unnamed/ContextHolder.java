@@ -9,11 +9,12 @@ public final class ContextHolder {
     public static final Executor executor = AdExecutors.background;
     /** The session context, once the app has set it. */
     public static volatile SessionContext context;
-    /** The context info of the app, once the app has set it. */
-    public static volatile ContextInfo defaultInfo;
-    /** The executor keys of ViewComponent's listener entries. */
-    public static volatile ContextInfo defaultKey;
-    public static volatile ContextInfo defaultTag;
+    /** The SDK's background executor (AdExecutors.background): signals load and the session, profile and signal-config listeners run on it. */
+    public static volatile ContextInfo defaultInfo = new ContextInfo(AdExecutors.background);
+    /** The SDK's callback executor (AdExecutors.callbacks), one thread in order: the route and context-bundle listeners of ViewComponent. */
+    public static volatile ContextInfo defaultKey = new ContextInfo(AdExecutors.callbacks);
+    /** The SDK's background executor (AdExecutors.background) as the signal worker's listener key. */
+    public static volatile ContextInfo defaultTag = new ContextInfo(AdExecutors.background);
 
     private ContextHolder() {
     }

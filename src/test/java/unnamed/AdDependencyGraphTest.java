@@ -45,7 +45,6 @@ public class AdDependencyGraphTest {
         List<ConfigKey> timeouts = GraphStubs.TIMEOUTS;
         timeouts.forEach(k -> ConfigStore.instance.settings.values.put(k, 1));
         ContextHolder.context = new SessionContext();
-        ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
         try {
             List loader = (List) graph.adLoader.get();
             assertSame(loader, graph.adLoader.get());
@@ -54,7 +53,6 @@ public class AdDependencyGraphTest {
         } finally {
             ConfigStore.instance.settings.values.keySet().removeAll(timeouts);
             ContextHolder.context = null;
-            ContextHolder.defaultInfo = null;
         }
     }
 

@@ -10,7 +10,6 @@ import org.junit.Test;
 public class BrowserComponentTest {
     @Test
     public void buildsTheHostFromItsGraph() throws Exception {
-        ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
         AppComponent app = GraphStubs.fill(new AppComponent());
         GraphStubs.put(app, "wrapperProvider", new Wrapper(null, null));
         ActivityModule module = GraphStubs.fill(new ActivityModule());

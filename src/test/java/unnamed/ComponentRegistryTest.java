@@ -42,7 +42,6 @@ public class ComponentRegistryTest {
         app.batchSource = new DispatchProvider(null, null, 0);
         app.signalConfig = DoubleCheckProvider.of((Supplier) List::of);
         GraphStubs.put(app, "eventSink", "sink");
-        ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
         ContextHolder.context = new SessionContext();
         List<ConfigKey> timeouts = GraphStubs.TIMEOUTS;
         timeouts.forEach(key -> ConfigStore.instance.settings.values.put(key, 7));

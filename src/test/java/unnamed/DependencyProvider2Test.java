@@ -28,7 +28,6 @@ public class DependencyProvider2Test {
         AppComponent app = new AppComponent();
         ContextProvider contexts = new ContextProvider(new AppContextHolder(), 0);
         contexts.cache = new CacheProvider();
-        ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
         SharedBindings shared = new SharedBindings(new ProviderList(List.of((Supplier) () -> "listener"), List.of()), 0);
         DependencyProvider2 ez = new DependencyProvider2(ProviderRef.of(app), new SessionSource(null, null), new SessionSource(null, null),
                 contexts, (Supplier) () -> "unit", of((RequestMeta) () -> null), of(new WorkQueue()), of(null), of(null), shared);

@@ -10,7 +10,6 @@ import org.junit.Test;
 public class MainComponentTest {
     @Test
     public void buildsThePresenterFromItsGraph() throws Exception {
-        ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
         ActivityModule module = GraphStubs.fill(new ActivityModule());
         module.parentComponent = new ActivityModule.Parent();
         module.parentComponent.listeners = Set.of();

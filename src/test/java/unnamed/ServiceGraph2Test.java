@@ -33,7 +33,6 @@ public class ServiceGraph2Test {
         deps.webViewSource = new HandleProvider(null, null, 0);
         deps.settingsHandler = new HandlerProvider(null, 0);
         deps.jsBridgeSource = new ComponentModule(new ProviderRef(deps));
-        ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
         GraphStubs.put(deps, "scheduledExecutorSource", List.of("13"));
         GraphStubs.put(deps, "loaderSource", "loader");
         GraphStubs.put(deps, "extraSignalSource", "extra");

@@ -46,7 +46,6 @@ public class ServiceRegistryTest {
             Flags.instance.reader.values.put(key, 50);
         }
         ContextHolder.context = new SessionContext();
-        ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
         ConfigSupplier banner = new ConfigSupplier();
         banner.frameLayout = new FrameLayout(RuntimeEnvironment.getApplication());
         ServiceRegistry r = registry(app, banner);

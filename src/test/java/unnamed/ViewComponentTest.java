@@ -16,7 +16,6 @@ public class ViewComponentTest {
     private final ParameterHolder params = new ParameterHolder();
 
     public ViewComponentTest() throws Exception {
-        ContextHolder.defaultInfo = ContextHolder.defaultKey = ContextHolder.defaultTag = new ContextInfo(Runnable::run);
         AppComponent app = GraphStubs.fill(new AppComponent());
         Identity identity = new Identity(1, 0, true);
         app.contextSource = new ContextSource(null, identity, null);
