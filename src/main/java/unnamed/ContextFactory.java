@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Builds objects of a kind for a context. */
-public class ContextFactory extends RequestModule implements Supplier {
+public class ContextFactory extends RequestModule {
     public final int kind;
     public final Context context;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Supplies the ad request and its data. */
-public class RequestModule {
+/** Supplies the ad request and its data; as a provider slot, the module is its own value. */
+public class RequestModule implements Supplier {
     public AdRequest request;
     public Object requestData;
 
@@ -19,5 +19,10 @@ public class RequestModule {
 
     public Clock getClock() {
         return clock;
+    }
+
+    @Override
+    public Object get() {
+        return this;
     }
 }

@@ -52,6 +52,21 @@ public class GraphFactoryTest {
     }
 
     @Test
+    public void buildsTheRequestBuilderAndWriterFromARequestModule() {
+        RequestModule module = new RequestModule();
+        module.clock = new Clock();
+        module.name = new ProviderRef("request");
+        SessionParams params = new SessionParams();
+        Tracker tracker = new Tracker() { };
+        SignalListener listener = new SignalListener(Set.of());
+        RequestBuilder builder = (RequestBuilder) get(v(params), v(tracker), module, v(listener), 2);
+        assertEquals(List.of(module.clock, params, tracker, listener), List.of(builder.clock, builder.params, builder.tracker, builder.listener));
+        ApplicationState state = new ApplicationState();
+        Writer w = (Writer) get(v(state), module, new AdapterSet(v(Set.of("x"))), new CommandProvider(11, v("cmd")), 7);
+        assertEquals(List.of("request", Set.of("x"), "cmd", state), List.of(w.name(), w.adapter().adapters(), w.command(), w.state()));
+    }
+
+    @Test
     public void buildsNotifierBridgeManagerAndController() {
         ListenerCallback callback = new ListenerCallback();
         EventSink sink = new EventSink();

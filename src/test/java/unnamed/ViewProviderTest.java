@@ -68,7 +68,6 @@ public class ViewProviderTest {
         OptionSet options = new OptionSet();
         ArrayDeque deque = new ArrayDeque();
         EventSink sink = new EventSink();
-        ContextHolder.defaultInfo = new ContextInfo(Runnable::run);
         ViewProvider p = new ViewProvider((Supplier) new ContextSource(ctx, null, null), new ComponentModule(ProviderRef.of(app)),
                 new DependencyProvider(23, new HandleProvider(null, options, 4)), of(deque), of(sink), 8);
         SignalQueue queue = (SignalQueue) p.get();
@@ -80,6 +79,26 @@ public class ViewProviderTest {
         assertSame(options, queue.options.options);
         assertSame(deque, queue.queue);
         assertSame(sink, queue.sink);
+    }
+
+    @Test
+    public void loadsSignalsForTheHeldRequests() {
+        ServiceHolder request = holder("request", false, false);
+        ServiceHolder rewarded = holder(null, false, true);
+        ServiceHolder background = holder(null, true, false);
+        java.util.concurrent.ScheduledExecutorService executor = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
+        ViewProvider p = new ViewProvider(new SessionSource(ctx, null), of(executor), request, rewarded, background, 15);
+        SignalLoader loader = (SignalLoader) p.get();
+        executor.shutdown();
+        assertEquals(List.of(ctx, executor, ContextHolder.defaultInfo, "request", true, true),
+                List.of(loader.context, loader.executor, loader.contextInfo, loader.request, loader.rewarded, loader.allowBackground));
+        assertNotSame(loader.cacheBuilder, ((SignalLoader) p.get()).cacheBuilder);
+    }
+
+    private static ServiceHolder holder(Object request, boolean allowBackground, boolean rewarded) {
+        ServiceHolder holder = new ServiceHolder();
+        holder.adRequest = new AdRequestData(request, new ParcelableAdInfo(null, null, null, null, null, null, null, null, null, null, allowBackground, rewarded, null, null, 0));
+        return holder;
     }
 
     @Test
