@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ForwardingMap;
 import java.util.Map;
 
 /**
- * Holds a flag registry: reader applies the defaults, values is the raw map of the values set.
+ * Holds a flag registry: reader applies the defaults; values is the map of the values set, whose
+ * get(key) also gives a flag's default where no value is set.
  */
 public class FlagHolder {
     public final FlagReader reader;
@@ -11,6 +13,16 @@ public class FlagHolder {
 
     public FlagHolder(FlagReader reader) {
         this.reader = reader;
-        this.values = reader.values;
+        this.values = new ForwardingMap() {
+            @Override
+            protected Map delegate() {
+                return reader.values;
+            }
+
+            @Override
+            public Object get(Object key) {
+                return reader.get((FlagKey) key);
+            }
+        };
     }
 }

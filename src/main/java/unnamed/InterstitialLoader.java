@@ -30,7 +30,7 @@ public final class InterstitialLoader implements AdEventListener, LoaderListener
     public final void onAdEvent(final AdEvent adEvent) {
         FlagKey flagKey = FlagKeys.reportOnAdEvent;
         FlagHolder flags = Flags.instance;
-        // The flag value is unboxed, so a null entry throws a NullPointerException.
+        // An unset flag reads as its default.
         if ((Boolean)flags.values.get(flagKey)) {
             this.report();
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 
@@ -49,15 +48,13 @@ public class InterstitialLoaderTest {
         loader.onAdEvent(new AdEvent());
         assertEquals(Arrays.asList(identity, false, null, null, "p1", null, true, "finished"), calls);
 
+        // Unset, both flags read as their default (off): no report, and report() still finishes.
         calls.clear();
-        Flags.instance.values.put(FlagKeys.reportEnabled, false);
-        Flags.instance.values.put(FlagKeys.reportOnAdEvent, false);
+        Flags.instance.values.remove(FlagKeys.reportEnabled);
+        Flags.instance.values.remove(FlagKeys.reportOnAdEvent);
         loader.onAdEvent(new AdEvent());
         loader.onLoadError("x");
         loader.onAdInfo(null);
         assertEquals(List.of("finished"), calls);
-
-        Flags.instance.values.remove(FlagKeys.reportOnAdEvent);
-        assertThrows(NullPointerException.class, () -> loader.onAdEvent(new AdEvent()));
     }
 }
