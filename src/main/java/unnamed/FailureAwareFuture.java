@@ -3,12 +3,9 @@ package unnamed;
 public class FailureAwareFuture extends AbstractFutureBase {
     public final int mode;
 
-    /**
-     * mode is assigned before super() so it is set before the base constructor runs.
-     */
     public FailureAwareFuture(ExecutionContext future, boolean interruptible, int mode) {
-        this.mode = mode;
         super(future, interruptible);
+        this.mode = mode;
     }
 
     @Override

@@ -752,8 +752,9 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
                 // An empty id list skips the statement, so no DELETE with an empty IN list is run.
                 if (iterable.iterator().hasNext()) {
                     final String string = "DELETE FROM events WHERE _id in " + EventStore.toInClause(iterable);
-                    final SQLiteStatement compileStatement = eventStore.getDatabase().compileStatement(string);
-                    compileStatement.execute();
+                    try (SQLiteStatement compileStatement = eventStore.getDatabase().compileStatement(string)) {
+                        compileStatement.execute();
+                    }
                 }
                 return null;
         }
@@ -799,7 +800,8 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
 
                         Context context4 = (Context) container.get(Context.class);
                         ApplicationInfo appInfo2 = context4.getApplicationInfo();
-                        if (appInfo2 != null) {
+                        // minSdkVersion exists from API 24; below it, as without application info, the string is empty.
+                        if (appInfo2 != null && Build.VERSION.SDK_INT >= 24) {
                             int b = appInfo2.minSdkVersion;
                             str = String.valueOf(b);
                         } else {
