@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -20,7 +21,7 @@ public interface EventLogger {
     }
 
     /** Logs the future's failure under code once it fails. */
-    default void trackFuture(int code, ChainedFuture future) {
+    default void trackFuture(int code, FluentFuture future) {
         future.addListener(() -> {
             try {
                 Futures.getDone(future);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -11,7 +12,7 @@ public final class FutureChains {
     private FutureChains() {
     }
 
-    public static ChainedFuture chain(ListenableFuture input, AsyncFunction step, Executor executor) {
-        return ChainedFuture.from(Futures.transformAsync(input, step, executor));
+    public static FluentFuture chain(ListenableFuture input, AsyncFunction step, Executor executor) {
+        return FluentFuture.from(Futures.transformAsync(input, step, executor));
     }
 }

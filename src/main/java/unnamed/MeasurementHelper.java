@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class MeasurementHelper {
     public final Context context;
-    public NA measurementManager;
+    public MeasurementManagerFutures measurementManager;
 
     public MeasurementHelper(Context context) {
         this.context = context;

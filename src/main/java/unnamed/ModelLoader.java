@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import java.util.concurrent.Executor;
 
 /** Loads a model from its source; loadFuture holds the load in flight. */
@@ -10,7 +12,7 @@ public final class ModelLoader {
     public final Context context;
     public final ModelSource source;
     public final Executor executor;
-    public volatile ChainedFuture loadFuture;
+    public volatile FluentFuture loadFuture;
 
     public ModelLoader(EventLogger logger, Context context, ModelSource source, Executor executor) {
         this.logger = logger;

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class TaggedLogger implements Qt0 {
+public class TaggedLogger implements ValueConsumer {
     public static final String TAG = "PlayCore";
     public static final TaggedLogger FLAT = new TaggedLogger(0, "FLAT", false);
     public static final TaggedLogger HALF_OPENED = new TaggedLogger(0, "HALF_OPENED", false);
@@ -69,29 +69,29 @@ public class TaggedLogger implements Qt0 {
      * Formats with the US locale so output does not vary with device language. With no arguments
      * the message is used verbatim, so a stray '%' is harmless.
      */
-    public static String formatMessage(String str, String str2, Object... objArr) {
-        if (objArr.length > 0) {
+    public static String formatMessage(String label, String message, Object... args) {
+        if (args.length > 0) {
             try {
-                str2 = String.format(Locale.US, str2, objArr);
+                message = String.format(Locale.US, message, args);
             } catch (IllegalFormatException e) {
                 // A bad format string or argument mismatch must not throw out of a logging call;
                 // the raw message is logged with the arguments appended, as "msg [a, b]".
-                Log.e(TAG, "Unable to format ".concat(str2), e);
-                String join = TextUtils.join(", ", objArr);
-                StringBuilder sb = new StringBuilder(str2.length() + 2 + join.length());
-                sb.append(str2);
+                Log.e(TAG, "Unable to format ".concat(message), e);
+                String join = TextUtils.join(", ", args);
+                StringBuilder sb = new StringBuilder(message.length() + 2 + join.length());
+                sb.append(message);
                 sb.append(" [");
                 sb.append(join);
                 sb.append("]");
-                str2 = sb.toString();
+                message = sb.toString();
             }
         }
         // Result is "label : message".
-        return str.concat(" : " + str2);
+        return label.concat(" : " + message);
     }
 
-    @Override // unnamed.Qt0
-    public void a(Object obj) {
+    @Override // unnamed.ValueConsumer
+    public void accept(Object obj) {
         ((LogWriter) obj).write(this.label);
     }
 
@@ -122,31 +122,29 @@ public class TaggedLogger implements Qt0 {
     }
 
     /**
-     * Level 4 is Log.INFO; formatting is skipped entirely when the tag is not loggable.
+     * Formatting is skipped entirely when the tag is not loggable.
      */
-    public void logInfo(String str, Object... objArr) {
-        if (Log.isLoggable(TAG, 4)) {
-            Log.i(TAG, formatMessage(this.label, str, objArr));
+    public void logInfo(String message, Object... args) {
+        if (Log.isLoggable(TAG, Log.INFO)) {
+            Log.i(TAG, formatMessage(this.label, message, args));
         }
     }
 
-    public void logWarning(String str, Object... objArr) {
-        // Level 5 is Log.WARN.
-        if (Log.isLoggable(TAG, 5)) {
-            Log.w(TAG, formatMessage(this.label, str, objArr));
+    public void logWarning(String message, Object... args) {
+        if (Log.isLoggable(TAG, Log.WARN)) {
+            Log.w(TAG, formatMessage(this.label, message, args));
         }
     }
 
-    public void logError(String str, Object... objArr) {
-        // Level 6 is Log.ERROR.
-        if (Log.isLoggable(TAG, 6)) {
-            Log.e(TAG, formatMessage(this.label, str, objArr));
+    public void logError(String message, Object... args) {
+        if (Log.isLoggable(TAG, Log.ERROR)) {
+            Log.e(TAG, formatMessage(this.label, message, args));
         }
     }
 
-    public void logRemoteError(RemoteException remoteException, String str, Object... objArr) {
-        if (Log.isLoggable(TAG, 6)) {
-            Log.e(TAG, formatMessage(this.label, str, objArr), remoteException);
+    public void logRemoteError(RemoteException remoteException, String message, Object... args) {
+        if (Log.isLoggable(TAG, Log.ERROR)) {
+            Log.e(TAG, formatMessage(this.label, message, args), remoteException);
         }
     }
 

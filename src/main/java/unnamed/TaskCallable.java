@@ -17,6 +17,7 @@ import android.os.LocaleList;
 import android.os.StatFs;
 import android.telephony.TelephonyManager;
 
+import com.google.common.util.concurrent.FluentFuture;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -371,7 +372,7 @@ public final class TaskCallable implements Callable {
                     EventLogger logger = loader.logger;
                     Context context = loader.context;
                     ModelSource source = loader.source;
-                    ChainedFuture future = FutureChains.chain(
+                    FluentFuture future = FutureChains.chain(
                         FutureUtils.fromTask(new ContextTask(context, 24, source)), callback, loader.executor);
                     logger.trackFuture(52, future);
                     loader.loadFuture = future;

@@ -5,6 +5,10 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Random;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -44,16 +48,16 @@ public final class UrlParameterAppender {
      * Any failure in the parameter chain is recovered by the fallback callback on the task
      * executor, so the caller gets a result rather than a failed future.
      */
-    public final Zy appendParameters(String url, Random random) {
+    public final ListenableFuture appendParameters(String url, Random random) {
         return TextUtils.isEmpty(url)
-                ? Vo0.n(url)
-                : Vo0.F(appendParametersWithEvent(url, this.eventProvider.motionEvent, random),
+                ? Futures.immediateFuture(url)
+                : Futures.catching(appendParametersWithEvent(url, this.eventProvider.motionEvent, random),
                 Throwable.class,
                 new FallbackCallback(this, url, 1),
                 this.taskExecutor);
     }
 
-    public final Zy appendParametersWithEvent(String url, MotionEvent event, Random random) {
+    public final ListenableFuture appendParametersWithEvent(String url, MotionEvent event, Random random) {
         try {
             Flags flags = Flags.INSTANCE;
             FlagKey marker = FlagKeys.URL_MARKER;
@@ -61,7 +65,7 @@ public final class UrlParameterAppender {
             // URLs without the marker, or any URL while the config is restricted, are returned
             // unchanged.
             if (!url.contains((CharSequence) flagReader.get(marker)) || this.config.isRestricted()) {
-                return Vo0.n(url);
+                return Futures.immediateFuture(url);
             }
             Uri.Builder builder = Uri.parse(url).buildUpon();
             // The nonce is in the range 0 to Integer.MAX_VALUE minus 1, so it is never negative.
@@ -73,26 +77,26 @@ public final class UrlParameterAppender {
             // appended at once.
             if (event == null) {
                 builder.appendQueryParameter((String) flagReader2.get(FlagKeys.STATUS_PARAM), "11");
-                return Vo0.n(builder.toString());
+                return Futures.immediateFuture(builder.toString());
             }
             MeasurementHelper helper = this.measurementHelper;
-            Zy statusFuture;
+            ListenableFuture statusFuture;
             try {
                 // A null manager or a thrown error becomes a failed future, so the error callback
                 // below still yields a URL.
-                NA manager = NA.b(helper.context);
+                MeasurementManagerFutures manager = MeasurementManagerFutures.from(helper.context);
                 helper.measurementManager = manager;
                 statusFuture = manager == null
-                        ? Vo0.u(new IllegalStateException("MeasurementManagerFutures is null"))
-                        : manager.c();
+                        ? Futures.immediateFailedFuture(new IllegalStateException("MeasurementManagerFutures is null"))
+                        : manager.getMeasurementApiStatusAsync();
             } catch (Exception e) {
-                statusFuture = Vo0.u(e);
+                statusFuture = Futures.immediateFailedFuture(e);
             }
-            ChainedFuture chained = ChainedFuture.from(statusFuture);
-            Zy mapFuture = Vo0.H(chained, new AppendCallback(1, this, builder, event, url), this.backgroundExecutor);
-            return Vo0.F(mapFuture, Throwable.class, new ErrorCallback(this, 3, builder), this.taskExecutor);
+            FluentFuture chained = FluentFuture.from(statusFuture);
+            ListenableFuture mapFuture = Futures.transform(chained, new AppendCallback(1, this, builder, event, url), this.backgroundExecutor);
+            return Futures.catching(mapFuture, Throwable.class, new ErrorCallback(this, 3, builder), this.taskExecutor);
         } catch (Exception e) {
-            return Vo0.u(e);
+            return Futures.immediateFailedFuture(e);
         }
     }
 }

@@ -34,7 +34,7 @@ public class UrlParameterAppenderTest {
         Flags.INSTANCE.values.remove(FlagKeys.URL_MARKER);
         Flags.INSTANCE.values.remove(FlagKeys.NONCE_PARAM);
         Flags.INSTANCE.values.remove(FlagKeys.STATUS_PARAM);
-        NA.installed = null;
+        MeasurementManagerFutures.installed = null;
     }
 
     private String append(String url) throws Exception {
@@ -62,7 +62,7 @@ public class UrlParameterAppenderTest {
     public void statusComesFromTheDeviceServiceWhenTouched() throws Exception {
         events.motionEvent = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0);
         assertEquals("https://a/?m=1&n=" + nonce, append("https://a/?m=1"));
-        NA.installed = new NA(1);
+        MeasurementManagerFutures.installed = new MeasurementManagerFutures(1);
         assertEquals("https://a/?m=1&n=" + nonce + "&s=1", append("https://a/?m=1"));
         Flags.INSTANCE.values.remove(FlagKeys.URL_MARKER);
         assertEquals("https://a/?m=1", append("https://a/?m=1"));
