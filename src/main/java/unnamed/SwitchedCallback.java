@@ -93,13 +93,13 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
                 return com.applovin.impl.sdk.ad.b.x((com.applovin.impl.sdk.ad.b) target, (MotionEvent) argument, parameter);
             case 21:
 
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) object;
+                SQLiteDatabase database = (SQLiteDatabase) object;
                 EventStore eventStore = (EventStore) target;
                 StoreConfig config = eventStore.config;
                 // Loads up to batchSize events for the requested priority first, then fills the
                 // rest from the other priorities in enum order. For example, with batchSize 50 and
                 // 30 loaded, the next priority is asked for at most 20.
-                final ArrayList arrayList = eventStore.loadEvents(sQLiteDatabase, ((DeliveryContext) argument), config.batchSize);
+                final ArrayList arrayList = eventStore.loadEvents(database, ((DeliveryContext) argument), config.batchSize);
                 for (DeliveryPriority priority : DeliveryPriority.values()) {
                     if (priority != ((DeliveryContext) argument).priority) {
                         final int size = arrayList.size();
@@ -115,10 +115,10 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
                         }
                         builder.priority = priority;
                         builder.extras = ((DeliveryContext) argument).extras;
-                        arrayList.addAll(eventStore.loadEvents(sQLiteDatabase, builder.build(), remaining));
+                        arrayList.addAll(eventStore.loadEvents(database, builder.build(), remaining));
                     }
                 }
-                final HashMap<Long, Set<MetadataEntry>> hashMap = new HashMap<Long, Set<MetadataEntry>>();
+                final HashMap<Long, Set<MetadataEntry>> metadataByEventId = new HashMap<Long, Set<MetadataEntry>>();
                 // Builds a clause such as "event_id IN (4,7,9)" for ids 4, 7 and 9.
                 final StringBuilder sb = new StringBuilder("event_id IN (");
                 for (int j = 0; j < arrayList.size(); ++j) {
@@ -130,14 +130,14 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
                 sb.append(')');
                 // Column order must match the getLong(0), getString(1) and getString(2) reads
                 // below.
-                final Cursor query = sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
+                final Cursor query = database.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
                 try {
                     while (query.moveToNext()) {
                         final long eventId = query.getLong(0);
                         Set<MetadataEntry> value;
-                        if ((value = hashMap.get(eventId)) == null) {
+                        if ((value = metadataByEventId.get(eventId)) == null) {
                             value = new HashSet<MetadataEntry>();
-                            hashMap.put(eventId, value);
+                            metadataByEventId.put(eventId, value);
                         }
                         value.add(new MetadataEntry(query.getString(1), query.getString(2)));
                     }
@@ -149,11 +149,11 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
                 while (listIterator.hasNext()) {
                     final PersistedEvent persisted = listIterator.next();
                     // Events with no metadata rows keep their original object.
-                    if (!hashMap.containsKey(persisted.id)) {
+                    if (!metadataByEventId.containsKey(persisted.id)) {
                         continue;
                     }
                     final ComponentBuilder eventBuilder = persisted.event.toBuilder();
-                    final Iterator<MetadataEntry> iterator = hashMap.get(persisted.id).iterator();
+                    final Iterator<MetadataEntry> iterator = metadataByEventId.get(persisted.id).iterator();
                     while (iterator.hasNext()) {
                         final MetadataEntry entry = iterator.next();
                         eventBuilder.addMetadata(entry.name, entry.value);
@@ -625,8 +625,8 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
             // A network event is sent only when the mapped type changes.
             if (metricsNetworkType != collector.networkType) {
                 collector.networkType = metricsNetworkType;
-                NetworkEvent event2 = MetricsEvents.networkEventBuilder().setNetworkType(collector.networkType).setTimeSinceCreatedMillis(now - collector.startTimeMs).build();
-                final MetricsTask networkTask = new MetricsTask(collector, 8, event2);
+                NetworkEvent networkEvent = MetricsEvents.networkEventBuilder().setNetworkType(collector.networkType).setTimeSinceCreatedMillis(now - collector.startTimeMs).build();
+                final MetricsTask networkTask = new MetricsTask(collector, 8, networkEvent);
                 collector.executor.execute(networkTask);
             }
 
@@ -686,8 +686,8 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
                 collector.playbackState = newState;
                 collector.reportDirty = true;
 
-                PlaybackStateEvent event3 = MetricsEvents.stateEventBuilder().setState(collector.playbackState).setTimeSinceCreatedMillis(now - collector.startTimeMs).build();
-                final MetricsTask stateTask = new MetricsTask(collector, 11, event3);
+                PlaybackStateEvent stateEvent = MetricsEvents.stateEventBuilder().setState(collector.playbackState).setTimeSinceCreatedMillis(now - collector.startTimeMs).build();
+                final MetricsTask stateTask = new MetricsTask(collector, 11, stateEvent);
                 collector.executor.execute(stateTask);
             }
 
@@ -788,8 +788,7 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
                         ApplicationInfo appInfo = context2.getApplicationInfo();
                         // Missing application info gives an empty string.
                         if (appInfo != null) {
-                            int b = appInfo.targetSdkVersion;
-                            str2 = String.valueOf(b);
+                            str2 = String.valueOf(appInfo.targetSdkVersion);
                         } else {
                             str2 = "";
                         }
@@ -802,8 +801,7 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
                         ApplicationInfo appInfo2 = context4.getApplicationInfo();
                         // minSdkVersion exists from API 24; below it, as without application info, the string is empty.
                         if (appInfo2 != null && Build.VERSION.SDK_INT >= 24) {
-                            int b = appInfo2.minSdkVersion;
-                            str = String.valueOf(b);
+                            str = String.valueOf(appInfo2.minSdkVersion);
                         } else {
                             str = "";
                         }
@@ -812,22 +810,22 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
                     case 25:
 
                         Context context3 = (Context) container.get(Context.class);
-                        String q = "";
+                        String deviceType = "";
                         // The first matching feature wins, in the order television, watch,
                         // automotive, embedded. Embedded is checked only on API 26 and above, and
                         // no match gives an empty string.
                         if (context3.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                            q = "tv";
+                            deviceType = "tv";
                         } else if (context3.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                            q = "watch";
+                            deviceType = "watch";
                         } else if (context3.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-                            q = "auto";
+                            deviceType = "auto";
                         } else if (Build.VERSION.SDK_INT >= 26) {
                             if (context3.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                                q = "embedded";
+                                deviceType = "embedded";
                             }
                         }
-                        return new VersionEntry((String) argument, q);
+                        return new VersionEntry((String) argument, deviceType);
                 }
             case 1:
 
@@ -908,22 +906,15 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
                     final Exception exception = task.getException();
                     // Null when the task failed without an exception. The details map then carries
                     // a fixed message instead.
-                    final String getMessage = (exception != null) ? exception.getMessage() : null;
-                    final String s2 = "firebase_messaging";
-                    final HashMap hashMap = new HashMap();
-                    final String s3 = "code";
-                    final String s4 = "unknown";
-                    hashMap.put(s3, s4);
+                    final String message = (exception != null) ? exception.getMessage() : null;
+                    final HashMap details = new HashMap();
+                    details.put("code", "unknown");
                     if (exception != null) {
-                        final String getMessage2 = exception.getMessage();
-                        final String s6 = "message";
-                        hashMap.put(s6, getMessage2);
+                        details.put("message", exception.getMessage());
                     } else {
-                        final String s7 = "message";
-                        final String s8 = "An unknown error has occurred.";
-                        hashMap.put(s7, s8);
+                        details.put("message", "An unknown error has occurred.");
                     }
-                    ((RestorationResultHandler) argument).error(s2, getMessage, hashMap);
+                    ((RestorationResultHandler) argument).error("firebase_messaging", message, details);
                 }
                 return;
             case 14:
