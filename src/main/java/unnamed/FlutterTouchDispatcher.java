@@ -44,23 +44,23 @@ public final class FlutterTouchDispatcher {
     * give 3, and 3 gives 0. Any other action gives -1, and writePointerData skips it.
     */
    public static int convertActionToPhase(int action) {
-      if (action != 0) {
-         if (action != 1) {
-            if (action == 5) {
+      if (action != MotionEvent.ACTION_DOWN) {
+         if (action != MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_POINTER_DOWN) {
                return 4;
             }
 
-            if (action != 6) {
-               if (action == 2) {
+            if (action != MotionEvent.ACTION_POINTER_UP) {
+               if (action == MotionEvent.ACTION_MOVE) {
                   return 5;
                }
 
-               if (action != 7) {
-                  if (action == 3) {
+               if (action != MotionEvent.ACTION_HOVER_MOVE) {
+                  if (action == MotionEvent.ACTION_CANCEL) {
                      return 0;
                   }
 
-                  if (action != 8) {
+                  if (action != MotionEvent.ACTION_SCROLL) {
                      return -1;
                   }
                }
@@ -81,7 +81,7 @@ public final class FlutterTouchDispatcher {
       // tries again.
       if (this.scrollFactorCache == 0) {
          TypedValue outValue = new TypedValue();
-         if (!context.getTheme().resolveAttribute(16842829, outValue, true)) {
+         if (!context.getTheme().resolveAttribute(android.R.attr.listPreferredItemHeight, outValue, true)) {
             return 48;
          }
 
@@ -136,10 +136,10 @@ public final class FlutterTouchDispatcher {
       long buttons;
       if (kind == 1) {
          buttons = (long)(event.getButtonState() & 31);
-         // A buttonless mouse-kind pointer going down from source 8194 stores its position. Later
+         // A buttonless mouse-kind pointer going down from SOURCE_MOUSE stores its position. Later
          // records for this deviceId become pan/zoom records that report this origin.
          if (buttons == 0L
-            && event.getSource() == 8194
+            && event.getSource() == InputDevice.SOURCE_MOUSE
             && phase == 4) {
             this.lastPointerPositions.put(deviceId, position);
          }
@@ -187,7 +187,7 @@ public final class FlutterTouchDispatcher {
       }
 
       int signalKind;
-      if (event.getActionMasked() == 8) {
+      if (event.getActionMasked() == MotionEvent.ACTION_SCROLL) {
          signalKind = 1;
       } else {
          signalKind = 0;
@@ -321,14 +321,14 @@ public final class FlutterTouchDispatcher {
       int actionMasked = event.getActionMasked();
       int phase = convertActionToPhase(event.getActionMasked());
       boolean isDown;
-      if (actionMasked == 0 || actionMasked == 5) {
+      if (actionMasked == MotionEvent.ACTION_DOWN || actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
          isDown = true;
       } else {
          isDown = false;
       }
 
       boolean isUp;
-      if (!isDown && (actionMasked == 1 || actionMasked == 6)) {
+      if (!isDown && (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_POINTER_UP)) {
          isUp = true;
       } else {
          isUp = false;
