@@ -78,19 +78,19 @@ public final class AdOverlayClient extends BaseBinderProxy implements AdOverlay 
         Parcel reply = transactForReply(obtainRequest(), 11);
         ClassLoader classLoader = ParcelHelper.classLoader;
         // The reply is read as an int, and any non-zero value counts as handled.
-        boolean z = reply.readInt() != 0;
+        boolean handled = reply.readInt() != 0;
         reply.recycle();
-        return z;
+        return handled;
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The write order must match the order the remote reads: request code, permissions, then
         // grant results.
         Parcel data = obtainRequest();
-        data.writeInt(i);
-        data.writeStringArray(strArr);
-        data.writeIntArray(iArr);
+        data.writeInt(requestCode);
+        data.writeStringArray(permissions);
+        data.writeIntArray(grantResults);
         transactVoid(data, 15);
     }
 
@@ -112,10 +112,10 @@ public final class AdOverlayClient extends BaseBinderProxy implements AdOverlay 
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Parcel data = obtainRequest();
-        data.writeInt(i);
-        data.writeInt(i2);
+        data.writeInt(requestCode);
+        data.writeInt(resultCode);
         ParcelHelper.writeParcelable(data, intent);
         transactVoid(data, 12);
     }

@@ -11,7 +11,7 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
     }
 
     @Override
-    public final void updateSelectedTrack(final long n, final long n2, final long n3, final List list, final ChunkIterator[] array) {
+    public final void updateSelectedTrack(final long playbackPositionUs, final long bufferedDurationUs, final long availableDurationUs, final List queue, final ChunkIterator[] iterators) {
         final long elapsedRealtime = SystemClock.elapsedRealtime();
         if (!this.isExcluded(this.currentIndex, elapsedRealtime)) {
             return;

@@ -20,26 +20,26 @@ public abstract class AttributionInfoStub extends RemoteStub implements Attribut
         return (AttributionInfo) iInterface;
     }
 
-    public AttributionInfoStub(String str) {
-        super(str);
+    public AttributionInfoStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
         // Code 2 replies with the text, code 3 with the entry list; any other code returns false
         // so it is handled as unknown.
-        if (i != 2) {
-            if (i != 3) {
+        if (code != 2) {
+            if (code != 3) {
                 return false;
             }
             ArrayList list = ((AttributionInfoImpl) this).entries;
             // The no-exception header must precede the payload, since the proxy reads it first.
-            parcel2.writeNoException();
-            parcel2.writeList(list);
+            reply.writeNoException();
+            reply.writeList(list);
         } else {
-            String str = ((AttributionInfoImpl) this).text;
-            parcel2.writeNoException();
-            parcel2.writeString(str);
+            String text = ((AttributionInfoImpl) this).text;
+            reply.writeNoException();
+            reply.writeString(text);
         }
         return true;
     }

@@ -123,19 +123,19 @@ public class CodecWrapper implements CodecOperations, AppSetIdClient, Dependency
     }
 
     @Override
-    public void discardOutputBuffer(int i) {
-        ((MediaCodec) this.field1).releaseOutputBuffer(i, false);
+    public void discardOutputBuffer(int index) {
+        ((MediaCodec) this.field1).releaseOutputBuffer(index, false);
     }
 
     @Override
-    public void queueSecureInput(int i, CryptoData cryptoInfo, long presentationTimeUs, int flags) {
+    public void queueSecureInput(int index, CryptoData cryptoInfo, long presentationTimeUs, int flags) {
         MediaCodec.CryptoInfo frameworkCryptoInfo = cryptoInfo.frameworkInfo;
-        ((MediaCodec) this.field1).queueSecureInputBuffer(i, 0, frameworkCryptoInfo, presentationTimeUs, flags);
+        ((MediaCodec) this.field1).queueSecureInputBuffer(index, 0, frameworkCryptoInfo, presentationTimeUs, flags);
     }
 
     @Override
-    public void releaseOutputBufferAt(int i, long j) {
-        ((MediaCodec) this.field1).releaseOutputBuffer(i, j);
+    public void releaseOutputBufferAt(int index, long renderTimeNs) {
+        ((MediaCodec) this.field1).releaseOutputBuffer(index, renderTimeNs);
     }
 
     public CodecWrapper() {
@@ -174,8 +174,8 @@ public class CodecWrapper implements CodecOperations, AppSetIdClient, Dependency
     }
 
     // Kind 7 keeps only the application context; any other kind sets up the app set id client.
-    public CodecWrapper(Context context, int i) {
-        switch (i) {
+    public CodecWrapper(Context context, int kind) {
+        switch (kind) {
             case 7:
                 this.field1 = context == null ? null : context.getApplicationContext();
                 return;
@@ -197,7 +197,7 @@ public class CodecWrapper implements CodecOperations, AppSetIdClient, Dependency
 
     public Object getGservicesValue() {
         ApplicationHelper applicationHelper = (ApplicationHelper) field1;
-        String str = (String) this.field2;
+        String key = (String) this.field2;
         Context context = (Context) applicationHelper.context;
         context.getClass();
         ContentResolver contentResolver = context.getContentResolver();
@@ -222,9 +222,9 @@ public class CodecWrapper implements CodecOperations, AppSetIdClient, Dependency
                 cache.version = new Object();
             }
             obj = cache.version;
-            if (((HashMap) cache.values).containsKey(str)) {
+            if (((HashMap) cache.values).containsKey(key)) {
                 String str2 = null;
-                String str3 = (String) ((HashMap) cache.values).get(str);
+                String str3 = (String) ((HashMap) cache.values).get(key);
                 if (str3 != null) {
                     str2 = str3;
                 }
@@ -238,7 +238,7 @@ public class CodecWrapper implements CodecOperations, AppSetIdClient, Dependency
             if (client == null) {
                 throw new GservicesException("Unable to acquire ContentProviderClient");
             }
-            try (Cursor query = client.query(uri, null, null, new String[]{str}, null)) {
+            try (Cursor query = client.query(uri, null, null, new String[]{key}, null)) {
                 if (query == null) {
                     throw new GservicesException("ContentProvider query returned null cursor");
                 }
@@ -256,7 +256,7 @@ public class CodecWrapper implements CodecOperations, AppSetIdClient, Dependency
         }
         synchronized (cache) {
             if (obj == cache.version) {
-                ((HashMap) cache.values).put(str, string);
+                ((HashMap) cache.values).put(key, string);
             }
         }
         if (string != null) {

@@ -15,11 +15,11 @@ import java.util.List;
 public final class ComponentFactory2 {
     public final DoubleCheckProvider bridgeProvider;
 
-    public ComponentFactory2(final DependencyGraph dependencyGraph, final ParameterHolder parameterHolder, final Context context, final View view, final Activity activity, final String s, final HashMap map, final ProfileSource profileSource, final ResourceSource resourceSource) {
+    public ComponentFactory2(final DependencyGraph dependencyGraph, final ParameterHolder parameterHolder, final Context context, final View view, final Activity activity, final String name, final HashMap map, final ProfileSource profileSource, final ResourceSource resourceSource) {
         final ProviderRef resourceRef = ProviderRef.of(resourceSource);
         // The name and, further down, the view and activity are wrapped with ofNullable, while the
         // context, map, profile and resource sources use of.
-        final ProviderRef nameRef = ProviderRef.ofNullable(s);
+        final ProviderRef nameRef = ProviderRef.ofNullable(name);
         final ProviderRef profileRef = ProviderRef.of(profileSource);
         // This provider is the root shared by every factory built below.
         final DoubleCheckProvider rootProvider = (DoubleCheckProvider) parameterHolder.third;
@@ -106,10 +106,10 @@ public final class ComponentFactory2 {
     /**
      * Here the name is wrapped with of, not ofNullable.
      */
-    public ComponentFactory2(final AppComponent appComponent, final Context context, final String s, final ModuleSource moduleSource) {
+    public ComponentFactory2(final AppComponent appComponent, final Context context, final String name, final ModuleSource moduleSource) {
         final ProviderRef contextRef = ProviderRef.of(context);
         final ProviderRef moduleRef = ProviderRef.of(moduleSource);
-        final ProviderRef nameRef = ProviderRef.of(s);
+        final ProviderRef nameRef = ProviderRef.of(name);
         // firstMapped and secondMapped each go to both NetworkFactory and LoaderFactory, so both
         // share one instance.
         final DoubleCheckProvider firstMapped = DoubleCheckProvider.wrap(new MappedProvider(appComponent.commonProvider, 19));

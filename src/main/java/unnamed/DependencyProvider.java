@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
 import java.util.Collections;
 import java.util.List;
@@ -53,28 +52,28 @@ public class DependencyProvider implements Supplier, ValueProvider, ProviderSour
             case 3: {
                 ClientModule clientModule = ClientModule.from(((ContextModule) source).contextProvider.getContext());
                 DomainList domains = (DomainList) ((InstanceFactory) clientModule.domainsProvider).get();
-                Guide guide = (Guide) clientModule.guide;
+                Guide guide = clientModule.guide;
                 DomainFilter domainFilter = new DomainFilter(guide, false, domains, 10);
                 return new FilterWrapper(1, domainFilter);
             }
             case 4:
-                return (FrameLayout) ((BannerContainer) source).frameLayout;
+                return ((BannerContainer) source).frameLayout;
             case 5:
                 return ((ScopedModule) source).provide();
             case 6: {
-                SignalBindings dependencyProvider = (SignalBindings) source;
-                StateHolder state = ((WebViewModule) dependencyProvider.module).holder;
-                ErrorReporter errorReporting = (ErrorReporter) ((InstanceFactory) dependencyProvider.errorReportingProvider).get();
-                AdRequest request = ((RequestModule) dependencyProvider.requestProvider).getRequest();
+                SignalBindings bindings = (SignalBindings) source;
+                StateHolder state = ((WebViewModule) bindings.module).holder;
+                ErrorReporter errorReporting = (ErrorReporter) ((InstanceFactory) bindings.errorReportingProvider).get();
+                AdRequest request = ((RequestModule) bindings.requestProvider).getRequest();
                 BrowserView browserView = (BrowserView) state.value;
                 WebViewSignal webView = new WebViewSignal(browserView, errorReporting, request);
                 AdExecutor executor = AdExecutors.background;
                 return new SignalTask(webView, executor);
             }
             case 7: {
-                ProviderPair dependencyProvider = (ProviderPair) source;
-                StateHolder state = ((WebViewModule) dependencyProvider.first).holder;
-                Executor executor = (Executor) ((InstanceFactory) dependencyProvider.second).get();
+                ProviderPair pair = (ProviderPair) source;
+                StateHolder state = ((WebViewModule) pair.first).holder;
+                Executor executor = (Executor) ((InstanceFactory) pair.second).get();
                 BrowserView browserView = (BrowserView) state.value;
                 ExecutorWebViewSignal webView = new ExecutorWebViewSignal(browserView, executor);
                 SignalSet result;
@@ -163,12 +162,12 @@ public class DependencyProvider implements Supplier, ValueProvider, ProviderSour
                 return new SignalTask(task, createdExecutor);
             }
             case 20: {
-                FreezeModule dependencyProvider = (FreezeModule) source;
-                ModuleRouter moduleRouter = (ModuleRouter) dependencyProvider.routerProvider.get();
+                FreezeModule module = (FreezeModule) source;
+                ModuleRouter moduleRouter = (ModuleRouter) module.routerProvider.get();
                 AdExecutor executor = AdExecutors.background;
                 Preconditions.checkNotNull(executor);
                 IndexedTask preFreeze = new IndexedTask(13, executor);
-                Facade facade = (Facade) dependencyProvider.facadeProvider.get();
+                Facade facade = (Facade) module.facadeProvider.get();
                 LifecycleWrapper lifecycleWrapper = new LifecycleWrapper((byte) 0, 26);
                 return new FreezeSignal(new FreezeController(moduleRouter, preFreeze, facade, lifecycleWrapper));
             }
@@ -176,12 +175,12 @@ public class DependencyProvider implements Supplier, ValueProvider, ProviderSour
                 AdExecutor executor = AdExecutors.background;
                 Preconditions.checkNotNull(executor);
                 ProviderPair pair = (ProviderPair) source;
-                CompositeSignal offLoadWiz = new CompositeSignal((OffloadSource) ((Supplier) pair.first).get(), ((MapFactory) pair.second).get());
+                CompositeSignal offloadSignal = new CompositeSignal((OffloadSource) ((Supplier) pair.first).get(), ((MapFactory) pair.second).get());
                 Set singleton2;
                 // Both the composite signal and executor are built even when the flag is off; only
                 // the returned set depends on the flag.
                 if ((Boolean) FlagRegistry.instance.values.get(Flags.offloadSignal)) {
-                    singleton2 = Collections.singleton(new SignalTask(offLoadWiz, executor));
+                    singleton2 = Collections.singleton(new SignalTask(offloadSignal, executor));
                 } else {
                     singleton2 = Collections.emptySet();
                 }
@@ -189,9 +188,9 @@ public class DependencyProvider implements Supplier, ValueProvider, ProviderSour
                 return singleton2;
             }
             case 22: {
-                LoggerModule provider2 = (LoggerModule) source;
-                Context context = provider2.contextProvider.getContext();
-                Logger logger = (Logger) provider2.loggerProvider.get();
+                LoggerModule module = (LoggerModule) source;
+                Context context = module.contextProvider.getContext();
+                Logger logger = (Logger) module.loggerProvider.get();
                 LoggingSignal signal = new LoggingSignal(context, logger);
                 AdExecutor createdExecutor = AdExecutors.background;
                 Preconditions.checkNotNull(createdExecutor);
@@ -227,14 +226,14 @@ public class DependencyProvider implements Supplier, ValueProvider, ProviderSour
                 ProtoSerializer protoSerializer = ProtoSerializer.INSTANCE;
                 // The data store runs its work on the background executor, checked non-null just
                 // above so a missing executor fails here.
-                DataStore cSvdDataStore = DataStores.create(new ExecutorScope(executor));
+                DataStore dataStore = DataStores.create(new ExecutorScope(executor));
                 FileProducer fileProducer = new FileProducer(context2);
                 InterceptorPolicy policy = InterceptorPolicy.DEFAULT;
                 DataSession session = new DataSession(protoSerializer, fileProducer);
                 StatsEvents statsEvents2 = new StatsEvents(11);
                 // A single interceptor built from the default policy.
                 List interceptors = ListUtils.listOf(new PolicyInterceptor(policy, null));
-                return new DataStoreClient(session, interceptors, statsEvents2, cSvdDataStore);
+                return new DataStoreClient(session, interceptors, statsEvents2, dataStore);
             }
             default: {
                 // Any type not matched above lands here, so source must be a provider whose

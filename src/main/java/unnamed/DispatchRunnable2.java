@@ -51,9 +51,9 @@ public final class DispatchRunnable2 implements Runnable {
       synchronized (registry) {
          // The snapshot is taken before the item joins the active set. The item is dispatched
          // first, then each previously active item once.
-         HashSet snapshot = new HashSet<>((HashSet)registry.activeItems);
-         ((HashSet)registry.pendingItems).remove(item);
-         ((HashSet)registry.activeItems).add(item);
+         HashSet snapshot = new HashSet<>(registry.activeItems);
+         registry.pendingItems.remove(item);
+         registry.activeItems.add(item);
          ItemState state = item.state;
          ValueHolder holder;
          // Drops the item's key mapping unless its state holds a running controller. A null state
@@ -61,7 +61,7 @@ public final class DispatchRunnable2 implements Runnable {
          if (state == null || (holder = state.holder) == null || !((StateController)holder.value).isRunning()) {
             ItemState current = item.state;
             if ((current != null ? current.key() : null) != null) {
-               HashMap keyed = (HashMap)registry.itemsByKey;
+               HashMap keyed = registry.itemsByKey;
                ItemState latest = item.state;
                keyed.remove(latest != null ? latest.key() : null);
             }

@@ -71,8 +71,7 @@ public final class FutureCombiner {
         this.stateGate = stateGate;
         this.listenerExecutor = listenerExecutor;
         this.config = errorReporter;
-        int i = mode.ordinal();
-        switch (i) {
+        switch (mode.ordinal()) {
             case 0:
                 this.futureSet = defaultProviders.provide();
                 break;

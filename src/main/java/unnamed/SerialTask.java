@@ -2,9 +2,6 @@ package unnamed;
 
 import android.os.AsyncTask;
 
-import java.util.ArrayDeque;
-import java.util.concurrent.ThreadPoolExecutor;
-
 /**
  * Executes background tasks in a serial manner.
  */
@@ -26,10 +23,10 @@ public abstract class SerialTask extends AsyncTask {
     if (executorState != null) {
       executorState.running = null;
 
-      SerialTask next = (SerialTask) ((ArrayDeque) executorState.queue).poll();
+      SerialTask next = (SerialTask) executorState.queue.poll();
       executorState.running = next;
       if (next != null) {
-        next.executeOnExecutor((ThreadPoolExecutor) executorState.executor);
+        next.executeOnExecutor(executorState.executor);
       }
     }
   }

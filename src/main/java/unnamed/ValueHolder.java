@@ -7,8 +7,8 @@ public class ValueHolder implements Provider {
 
     public final Object value;
 
-    public ValueHolder(Object deferred) {
-        this.value = deferred;
+    public ValueHolder(Object value) {
+        this.value = value;
     }
 
     @Override
