@@ -14,27 +14,27 @@ public interface CodecOperations {
 
     int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo);
 
-    void setVideoScalingMode2(int mode);
+    void setVideoScalingMode(int mode);
 
-    ByteBuffer getInputBuffer2(int index);
+    ByteBuffer getInputBuffer(int index);
 
-    MediaFormat getOutputFormat2();
+    MediaFormat getOutputFormat();
 
-    void queueInputBuffer3(int index, int size, int flags, long time);
+    void queueInputBuffer(int index, int size, int flags, long time);
 
-    ByteBuffer getOutputBuffer2(int index);
+    ByteBuffer getOutputBuffer(int index);
 
-    void detachOutputSurface2();
+    void detachOutputSurface();
 
     void releaseCodec();
 
-    void setOutputSurface2(Surface surface);
+    void setOutputSurface(Surface surface);
 
     void flushCodec();
 
-    void subscribeToVendorParameters2(ArrayList list);
+    void subscribeToVendorParameters(ArrayList list);
 
-    void setParameters3(Bundle params);
+    void setParameters(Bundle params);
 
     void discardOutputBuffer(int index);
 

@@ -56,32 +56,32 @@ public class CodecWrapper implements CodecOperations, AppSetIdClient, Dependency
     }
 
     @Override
-    public void setVideoScalingMode2(int mode) {
+    public void setVideoScalingMode(int mode) {
         ((MediaCodec) this.field1).setVideoScalingMode(mode);
     }
 
     @Override
-    public ByteBuffer getInputBuffer2(int index) {
+    public ByteBuffer getInputBuffer(int index) {
         return ((MediaCodec) this.field1).getInputBuffer(index);
     }
 
     @Override
-    public MediaFormat getOutputFormat2() {
+    public MediaFormat getOutputFormat() {
         return ((MediaCodec) this.field1).getOutputFormat();
     }
 
     @Override
-    public void queueInputBuffer3(int index, int size, int flags, long time) {
+    public void queueInputBuffer(int index, int size, int flags, long time) {
         ((MediaCodec) this.field1).queueInputBuffer(index, 0, size, time, flags);
     }
 
     @Override
-    public ByteBuffer getOutputBuffer2(int index) {
+    public ByteBuffer getOutputBuffer(int index) {
         return ((MediaCodec) this.field1).getOutputBuffer(index);
     }
 
     @Override
-    public void detachOutputSurface2() {
+    public void detachOutputSurface() {
         ((MediaCodec) this.field1).detachOutputSurface();
     }
 
@@ -103,7 +103,7 @@ public class CodecWrapper implements CodecOperations, AppSetIdClient, Dependency
     }
 
     @Override
-    public void setOutputSurface2(Surface surface) {
+    public void setOutputSurface(Surface surface) {
         ((MediaCodec) this.field1).setOutputSurface(surface);
     }
 
@@ -113,12 +113,12 @@ public class CodecWrapper implements CodecOperations, AppSetIdClient, Dependency
     }
 
     @Override
-    public void subscribeToVendorParameters2(ArrayList list) {
+    public void subscribeToVendorParameters(ArrayList list) {
         ((MediaCodec) this.field1).subscribeToVendorParameters(list);
     }
 
     @Override
-    public void setParameters3(Bundle params) {
+    public void setParameters(Bundle params) {
         ((MediaCodec) this.field1).setParameters(params);
     }
 

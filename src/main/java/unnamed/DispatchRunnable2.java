@@ -205,7 +205,7 @@ public final class DispatchRunnable2 implements Runnable {
             break;
          }
          case 12:
-            FragmentHost._access$addObserverForBackInvoker((BackDispatcherHost)this.target, (BackObserver)this.payload);
+            FragmentHost.addObserverForBackInvoker((BackDispatcherHost)this.target, (BackObserver)this.payload);
             break;
          case 13: {
             ProviderSlot slot = (ProviderSlot)this.target;

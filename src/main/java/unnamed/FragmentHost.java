@@ -33,7 +33,7 @@ public class FragmentHost extends Activity implements ActivityRef {
     }
 
     /** Lets the back dispatcher hand back events to the host's back-invoked dispatcher. */
-    public static void _access$addObserverForBackInvoker(BackDispatcherHost host, BackObserver observer) {
+    public static void addObserverForBackInvoker(BackDispatcherHost host, BackObserver observer) {
         host.backInvokerObservers.add(observer);
     }
 }

@@ -13,11 +13,11 @@ public final class FutureCombiner {
 
     public final StateGate stateGate;
 
-    public final ListenerQueue listenerExecutor;
+    public final ListenerQueue listenerQueue;
 
     public final Set futureSet;
 
-    public final ErrorReporter config;
+    public final ErrorReporter errorReporter;
 
     public final PendingFuture combine() {
         synchronized (stateHolder) {
@@ -60,7 +60,7 @@ public final class FutureCombiner {
             StateGate stateGate,
             SignalMode mode,
             String tag,
-            ListenerQueue listenerExecutor,
+            ListenerQueue listenerQueue,
             ProviderList defaultProviders,
             ProviderList secondaryProviders,
             ProviderList tertiaryProviders,
@@ -69,8 +69,8 @@ public final class FutureCombiner {
         this.stateHolder = stateHolder;
         this.tag = tag;
         this.stateGate = stateGate;
-        this.listenerExecutor = listenerExecutor;
-        this.config = errorReporter;
+        this.listenerQueue = listenerQueue;
+        this.errorReporter = errorReporter;
         switch (mode.ordinal()) {
             case 0:
                 this.futureSet = defaultProviders.provide();

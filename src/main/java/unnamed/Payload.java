@@ -3,7 +3,7 @@ package unnamed;
 /** A payload; the constants are the reasons a stored event is dropped. */
 public class Payload {
     /** The event's payload could not be sent (the name is spelled as the reason is recorded). */
-    public static final Payload INVALID_PAYLOD = new Payload(5);
+    public static final Payload INVALID_PAYLOAD = new Payload(5);
 
     /** The drop reason's code as stored. */
     public final int code;

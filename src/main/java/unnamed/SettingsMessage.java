@@ -45,7 +45,7 @@ public final class SettingsMessage extends LiteMessage {
     }
   }
 
-  public final boolean hasSpecialFlag() {
+  public final boolean hasEnabled() {
     return (bits & 4) != 0;
   }
 

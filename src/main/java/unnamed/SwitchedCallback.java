@@ -739,7 +739,7 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
                 for (final Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                     // Each value must be an Integer; it is widened to long for the drop count.
                     final long count = (int) entry.getValue();
-                    final Payload invalidPayload = Payload.INVALID_PAYLOD;
+                    final Payload invalidPayload = Payload.INVALID_PAYLOAD;
                     final String key = (String) entry.getKey();
                     ((EventStore) uploader.healthStore).recordDrop(count, invalidPayload, key);
                 }

@@ -47,8 +47,8 @@ public class CodecWrapperTest {
         CodecWrapper w = new CodecWrapper(codec, reg);
         assertTrue(((java.util.HashSet) reg.codecs).contains(codec));
         int i = w.dequeueInputBufferIndex();
-        w.getInputBuffer2(i).put(new byte[60]);
-        w.queueInputBuffer3(i, 60, MediaCodec.BUFFER_FLAG_END_OF_STREAM, 5000);
+        w.getInputBuffer(i).put(new byte[60]);
+        w.queueInputBuffer(i, 60, MediaCodec.BUFFER_FLAG_END_OF_STREAM, 5000);
         shadowOf(Looper.getMainLooper()).idle();
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         int out = w.dequeueOutputBufferIndex(info);

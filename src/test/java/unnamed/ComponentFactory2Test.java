@@ -21,7 +21,7 @@ public class ComponentFactory2Test {
         FutureCombiner combiner = (FutureCombiner) cf.bridgeProvider.get();
         assertSame(combiner, cf.bridgeProvider.get());
         assertSame(gate, combiner.stateGate);
-        assertSame(profile, combiner.listenerExecutor);
+        assertSame(profile, combiner.listenerQueue);
         assertEquals("n", combiner.tag);
         assertTrue(combiner.futureSet.stream().anyMatch(part -> part instanceof Bundle));
         assertThrows(NullPointerException.class, () -> new ComponentFactory2(graph, params, ctx, null, null, "n", null, profile, () -> 1));
