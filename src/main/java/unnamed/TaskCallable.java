@@ -54,10 +54,10 @@ public final class TaskCallable implements Callable {
                 Locale locale = Locale.getDefault();
                 Uri geoUri = Uri.parse("geo:0,0?q=donuts");
                 ResolveInfo geoHandler = packageManager.resolveActivity(
-                    new Intent("android.intent.action.VIEW", geoUri), 65536);
+                    new Intent("android.intent.action.VIEW", geoUri), PackageManager.MATCH_DEFAULT_ONLY);
                 Uri webUri = Uri.parse("http://www.google.com");
                 ResolveInfo webHandler = packageManager.resolveActivity(
-                    new Intent("android.intent.action.VIEW", webUri), 65536);
+                    new Intent("android.intent.action.VIEW", webUri), PackageManager.MATCH_DEFAULT_ONLY);
                 String country = locale.getCountry();
                 DeviceUtils deviceUtils = ServiceLocator.INSTANCE.deviceUtils;
                 SystemFlags systemFlags = GlobalConfig.INSTANCE.systemFlags;
@@ -74,7 +74,7 @@ public final class TaskCallable implements Callable {
 
                 Uri marketUri = Uri.parse("market://details?id=com.google.android.gms.ads");
                 ResolveInfo marketHandler = packageManager.resolveActivity(
-                    new Intent("android.intent.action.VIEW", marketUri), 65536);
+                    new Intent("android.intent.action.VIEW", marketUri), PackageManager.MATCH_DEFAULT_ONLY);
                 String marketVersion = null;
                 ActivityInfo activityInfo;
                 // Stays null unless a handler is found and its package can be looked up; a lookup
@@ -102,7 +102,7 @@ public final class TaskCallable implements Callable {
                 // Any failure here is ignored and leaves storeVersion null.
                 try {
                     PackageQuery query = PackageQueries.forContext(context);
-                    PackageInfo storeInfo = query.getPackageInfo(128, "com.android.vending");
+                    PackageInfo storeInfo = query.getPackageInfo(PackageManager.GET_META_DATA, "com.android.vending");
                     if (storeInfo != null) {
                         String versionCode = String.valueOf(storeInfo.versionCode);
                         String packageName = String.valueOf(storeInfo.packageName);
@@ -140,7 +140,7 @@ public final class TaskCallable implements Callable {
                 // The handler resolved with flags 0 is compared by activity name with the query
                 // results.
                 ResolveInfo defaultHandler = packageManager.resolveActivity(viewIntent, 0);
-                List<ResolveInfo> handlers = packageManager.queryIntentActivities(viewIntent, 65536);
+                List<ResolveInfo> handlers = packageManager.queryIntentActivities(viewIntent, PackageManager.MATCH_DEFAULT_ONLY);
                 boolean isDefaultHandler = false;
                 if (handlers != null && defaultHandler != null) {
                     for (int index = 0; index < handlers.size(); ++index) {
@@ -170,7 +170,7 @@ public final class TaskCallable implements Callable {
                 if ((Boolean) configStore.values.get(unityFlag)) {
                     try {
                         BaseBundle metaData = PackageQueries.forContext(context)
-                            .getApplicationInfo(128, context.getPackageName()).metaData;
+                            .getApplicationInfo(PackageManager.GET_META_DATA, context.getPackageName()).metaData;
                         if (metaData != null && metaData.containsKey("com.google.unity.ads.UNITY_VERSION")) {
                             unityVersion = metaData.getString("com.google.unity.ads.UNITY_VERSION");
                         } else {
@@ -248,14 +248,14 @@ public final class TaskCallable implements Callable {
                 return new TokenResult(value, null);
             }
             case 3: {
-                ArrayList items = (ArrayList) ((ListHolder) this.payload).items;
+                ArrayList items = ((ListHolder) this.payload).items;
                 return new ListResult(1, items);
             }
             case 4:
                 ((TaskRunner) this.payload).call();
                 return null;
             case 5: {
-                Context context = (Context) ((AppContextHolder) this.payload).context;
+                Context context = ((AppContextHolder) this.payload).context;
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 return VersionUtils.createInfo(context.getPackageName(), Integer.toString(packageInfo.versionCode), context);
             }
