@@ -63,7 +63,7 @@ public final class TaskRunnable implements Runnable {
             final Object lock = applicationHelper.lock;
             Context context;
             synchronized (lock) {
-                final AppInfo info = (AppInfo) applicationHelper.info;
+                final AppInfo info = applicationHelper.info;
                 if (info != null) {
                     context = info.context;
                 } else {
@@ -158,27 +158,27 @@ public final class TaskRunnable implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0: {
-                final SourceTrigger with = (SourceTrigger)this.run;
+                final SourceTrigger trigger = (SourceTrigger)this.run;
                 final ListenableFuture future = (ListenableFuture)this.with;
                 try {
                     FutureUtils.await(future);
                 }
                 catch (ExecutionException ex) {
-                    with.fail(ex.getCause());
+                    trigger.fail(ex.getCause());
                     return;
                 }
                 catch (Throwable t) {
-                    with.fail(t);
+                    trigger.fail(t);
                     return;
                 }
-                final TriggerRegistry triggerRegistry = (TriggerRegistry)with.registry;
+                final TriggerRegistry triggerRegistry = trigger.registry;
                 triggerRegistry.prepare();
-                with.markDone();
+                trigger.markDone();
                 triggerRegistry.dirty = false;
                 triggerRegistry.state = 1;
                 final ServiceLogger logger = ((TriggerService)triggerRegistry.adapter).logger;
                 TriggerService.checkInitialized(logger);
-                final TriggerSpec spec = (TriggerSpec)with.spec;
+                final TriggerSpec spec = trigger.spec;
                 logger.verbose.log(spec.uri, "Successfully registered trigger URI");
                 triggerRegistry.commit();
                 return;
@@ -224,7 +224,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 5: {
-                final Context context2 = (Context)this.with;
+                final Context context = (Context)this.with;
                 final InitListener initListener = (InitListener)this.run;
                 final InitManager instance = InitManager.getInstance();
                 final Object lock = instance.lock;
@@ -240,12 +240,12 @@ public final class TaskRunnable implements Runnable {
                     instance.initializing = true;
                     instance.listeners.add(initListener);
                 }
-                if (context2 == null) {
+                if (context == null) {
                     throw new IllegalArgumentException("Context cannot be null.");
                 }
                 synchronized (instance.configLock) {
                     try {
-                        instance.configure(context2);
+                        instance.configure(context);
                         final MobileAdsService service = instance.service;
                         if (service != null) {
                             service.setAppCallback(new AppCallback(instance));
@@ -267,7 +267,7 @@ public final class TaskRunnable implements Runnable {
                     catch (RemoteException ex7) {
                         ConfigDefaults.warnError("MobileAdsSettingManager initialization failed", ex7);
                     }
-                    GlobalFlags.initialize(context2);
+                    GlobalFlags.initialize(context);
                     if ((Boolean) InitFlags.initOnBgFlag.getValue() && (Boolean) FlagRegistry.instance.store.get(GlobalFlags.initOnBgThread)) {
                         ConfigDefaults.logInfo("Initializing on bg thread");
                         ThreadPools.backgroundInit.execute(new InitTask(instance, 1));
@@ -279,9 +279,9 @@ public final class TaskRunnable implements Runnable {
                         ConfigDefaults.logInfo("Initializing on calling thread");
                         instance.startInit();
                     }
-                    instance.interstitialLoader = new AdLoader(context2, AdFormat.INTERSTITIAL);
-                    instance.rewardedLoader = new AdLoader(context2, AdFormat.REWARDED);
-                    instance.appOpenLoader = new AdLoader(context2, AdFormat.APP_OPEN_AD);
+                    instance.interstitialLoader = new AdLoader(context, AdFormat.INTERSTITIAL);
+                    instance.rewardedLoader = new AdLoader(context, AdFormat.REWARDED);
+                    instance.appOpenLoader = new AdLoader(context, AdFormat.APP_OPEN_AD);
                 }
                 return;
             }
@@ -376,7 +376,7 @@ public final class TaskRunnable implements Runnable {
                         callbacks.accountAccessor = accessor;
                         callbacks.scopes = scopes;
                         if (callbacks.ready) {
-                            ((ApiClient)(ClientHandle)callbacks.client).getRemoteService(accessor, scopes);
+                            ((ApiClient)callbacks.client).getRemoteService(accessor, scopes);
                         }
                     }
                     else {
@@ -458,34 +458,34 @@ public final class TaskRunnable implements Runnable {
                 final String cacheKey = cachePersistTask.cacheKey;
                 Objects.requireNonNull(checker);
                 if (!TextUtils.isEmpty(cacheKey) && !checker.isDisabled()) {
-                    final JSONObject jsonObject2 = new JSONObject();
-                    String s4;
+                    final JSONObject entry = new JSONObject();
+                    String stringToWrite;
                     buildPayload: {
                         try {
-                            final JSONObject jsonObject3 = new JSONObject();
-                            jsonObject3.put("params", signalSnapshot.params);
-                            jsonObject3.put("signal_dictionary", GlobalConfig.signalProvider.encoder.encodeSignals(signalSnapshot.signals));
-                            jsonObject2.put("", jsonObject3);
+                            final JSONObject signalData = new JSONObject();
+                            signalData.put("params", signalSnapshot.params);
+                            signalData.put("signal_dictionary", GlobalConfig.signalProvider.encoder.encodeSignals(signalSnapshot.signals));
+                            entry.put("", signalData);
                             final String encodedSignal = signalSnapshot.encodedSignal;
                             if (TextUtils.isEmpty(encodedSignal)) {
-                                s4 = "";
+                                stringToWrite = "";
                                 break buildPayload;
                             }
-                            jsonObject2.put("", Base64.encodeToString(((encodedSignal == null) ? "" : AnalyticsLogger.encodeValue(encodedSignal, "")).getBytes(StandardCharsets.UTF_8), 10));
+                            entry.put("", Base64.encodeToString(((encodedSignal == null) ? "" : AnalyticsLogger.encodeValue(encodedSignal, "")).getBytes(StandardCharsets.UTF_8), 10));
                             Objects.requireNonNull(AppServices.instance.clock);
-                            jsonObject2.put("", System.currentTimeMillis());
+                            entry.put("", System.currentTimeMillis());
                         }
                         catch (JSONException ex9) {
                             AppServices.instance.logger.report("DiskCachingManager.createStringToWrite", ex9);
                         }
-                        s4 = jsonObject2.toString();
+                        stringToWrite = entry.toString();
                     }
-                    if (!TextUtils.isEmpty(s4)) {
-                        final SignalConfig config2 = checker.config;
-                        config2.ensureLoaded();
-                        final Object lock = config2.lock;
+                    if (!TextUtils.isEmpty(stringToWrite)) {
+                        final SignalConfig config = checker.config;
+                        config.ensureLoaded();
+                        final Object lock = config.lock;
                         synchronized (lock) {
-                            config2.prefs.putString(cacheKey, s4).commit();
+                            config.prefs.putString(cacheKey, stringToWrite).commit();
                         }
                     }
                 }
@@ -501,12 +501,12 @@ public final class TaskRunnable implements Runnable {
                 Objects.requireNonNull(jsLoadRequest);
                 Objects.requireNonNull(AppServices.instance.clock);
                 final long currentTimeMillis = System.currentTimeMillis();
-                final ArrayList list2 = new ArrayList<>();
+                final ArrayList timings = new ArrayList<>();
                 JsEngine jsEngine;
                 try {
                     ConfigDefaults.logDebug("loadJavascriptEngine > Before createJavascriptEngine");
-                    final Context context = (Context)jsLoadRequest.context;
-                    final Identity identity = (Identity)jsLoadRequest.identity;
+                    final Context context = jsLoadRequest.context;
+                    final Identity identity = jsLoadRequest.identity;
                     jsEngine = new JsEngine();
                     (jsEngine.view = WebViewFactory.create(new ViewSize(0, 0, 0), identity, context, "", null, new ViewOptions(), null, null, null, null, null, null, null, null, false, false)).getView().setWillNotDraw(true);
                     ConfigDefaults.logDebug("loadJavascriptEngine > After createJavascriptEngine");
@@ -529,7 +529,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 ConfigDefaults.logDebug("loadJavascriptEngine > Before setting new engine loaded listener");
                 final JsEngine jsEngine2 = jsEngine;
-                final EngineLoadedListener loadedListener = new EngineLoadedListener(jsLoadRequest, list2, currentTimeMillis, jsLoadCallback, jsEngine2);
+                final EngineLoadedListener loadedListener = new EngineLoadedListener(jsLoadRequest, timings, currentTimeMillis, jsLoadCallback, jsEngine2);
                 final BrowserView engineView = jsEngine2.view;
                 if (engineView != null) {
                     engineView.getPlatformChannel().loadedListener = new CallbackAdapter(27, loadedListener);
@@ -540,33 +540,33 @@ public final class TaskRunnable implements Runnable {
                 final ReloadHandler gmsgHandler = new ReloadHandler(jsLoadRequest, jsEngine2, handlerHolder);
                 handlerHolder.handler = gmsgHandler;
                 ConfigDefaults.logDebug("loadJavascriptEngine > Before registering GmsgHandler for /requestReload");
-                if (!(Boolean) ReloadFlags.reloadFlag.getValue() || TextUtils.equals(((Context)jsLoadRequest.context).getPackageName(), "com.google.android.gms")) {
+                if (!(Boolean) ReloadFlags.reloadFlag.getValue() || TextUtils.equals(jsLoadRequest.context.getPackageName(), "com.google.android.gms")) {
                     jsEngine2.registerHandler("/requestReload", gmsgHandler);
                 }
-                final String string4 = jsLoadRequest.path;
-                ConfigDefaults.logDebug("loadJavascriptEngine > javascriptPath: " + String.valueOf(string4));
-                if (string4.endsWith("")) {
+                final String javascriptPath = jsLoadRequest.path;
+                ConfigDefaults.logDebug("loadJavascriptEngine > javascriptPath: " + String.valueOf(javascriptPath));
+                if (javascriptPath.endsWith("")) {
                     ConfigDefaults.logDebug("loadJavascriptEngine > Before newEngine.loadJavascript");
-                    ConfigDefaults.logDebug("loadJavascript on adWebView from path: " + string4);
-                    final String s5 = "<!DOCTYPE html><html><head><script src=\"" + string4 + "\"></script></head><body></body></html>";
-                    JsEngine.post(new ScriptLoadTask(jsEngine2, s5, 0));
+                    ConfigDefaults.logDebug("loadJavascript on adWebView from path: " + javascriptPath);
+                    final String html = "<!DOCTYPE html><html><head><script src=\"" + javascriptPath + "\"></script></head><body></body></html>";
+                    JsEngine.post(new ScriptLoadTask(jsEngine2, html, 0));
                     ConfigDefaults.logDebug("loadJavascriptEngine > After newEngine.loadJavascript");
                 }
-                else if (string4.startsWith("<html>")) {
+                else if (javascriptPath.startsWith("<html>")) {
                     ConfigDefaults.logDebug("loadJavascriptEngine > Before newEngine.loadHtml");
                     ConfigDefaults.logDebug("loadHtml on adWebView from html");
-                    JsEngine.post(new HtmlLoadTask(jsEngine2, string4, 0));
+                    JsEngine.post(new HtmlLoadTask(jsEngine2, javascriptPath, 0));
                     ConfigDefaults.logDebug("loadJavascriptEngine > After newEngine.loadHtml");
                 }
                 else {
                     ConfigDefaults.logDebug("loadJavascriptEngine > Before newEngine.loadHtmlWrapper");
-                    ConfigDefaults.logDebug("loadHtmlWrapper on adWebView from path: " + string4);
-                    JsEngine.post(new ScriptLoadTask(jsEngine2, string4, 1));
+                    ConfigDefaults.logDebug("loadHtmlWrapper on adWebView from path: " + javascriptPath);
+                    JsEngine.post(new ScriptLoadTask(jsEngine2, javascriptPath, 1));
                     ConfigDefaults.logDebug("loadJavascriptEngine > After newEngine.loadHtmlWrapper");
                 }
                 ConfigDefaults.logDebug("loadJavascriptEngine > Before calling ADMOB_UI_HANDLER.postDelayed");
                 final Handler mainHandler = AnalyticsLogger.mainHandler;
-                final LoadTimeoutTask timeoutTask = new LoadTimeoutTask(jsLoadRequest, jsLoadCallback, jsEngine2, list2, currentTimeMillis, 0);
+                final LoadTimeoutTask timeoutTask = new LoadTimeoutTask(jsLoadRequest, jsLoadCallback, jsEngine2, timings, currentTimeMillis, 0);
                 final ConfigFlag postDelayTimeout = GlobalFlags.postDelayTimeout;
                 mainHandler.postDelayed(timeoutTask, ((Integer) FlagRegistry.instance.store.get(postDelayTimeout)).intValue());
                 return;
@@ -608,10 +608,10 @@ public final class TaskRunnable implements Runnable {
                 final AttributionReporter reporter = (AttributionReporter)this.with;
                 Objects.requireNonNull(reporter);
                 final ConfigFlag fullReporting = GlobalFlags.fullAttributionReporting;
-                final boolean booleanValue = (Boolean) FlagRegistry.instance.store.get(fullReporting);
+                final boolean fullReportingEnabled = (Boolean) FlagRegistry.instance.store.get(fullReporting);
                 final Context context = reporter.context;
                 final Throwable error = (Throwable)this.run;
-                if (booleanValue) {
+                if (fullReportingEnabled) {
                     ErrorReporters.getFullReporter(context).report("AttributionReporting", error);
                 }
                 else {
@@ -621,20 +621,20 @@ public final class TaskRunnable implements Runnable {
             }
             case 27: {
                 final JSONObject jsonObject = (JSONObject)this.with;
-                final String string2 = jsonObject.toString();
-                final int length = string2.length();
-                ConfigDefaults.logInfo(new StringBuilder(length + 31).append("Calling AFMA_updateActiveView(").append(string2).append(")").toString());
+                final String jsonText = jsonObject.toString();
+                final int length = jsonText.length();
+                ConfigDefaults.logInfo(new StringBuilder(length + 31).append("Calling AFMA_updateActiveView(").append(jsonText).append(")").toString());
                 ((BrowserView)this.run).dispatchEvent("AFMA_updateActiveView", jsonObject);
                 return;
             }
             case 28: {
                 final AdRequestWrapper adRequestWrapper = (AdRequestWrapper)this.run;
-                final AdView with2 = (AdView)this.with;
+                final AdView adView = (AdView)this.with;
                 try {
-                    with2.loader.load(adRequestWrapper.request);
+                    adView.loader.load(adRequestWrapper.request);
                 }
                 catch (IllegalStateException ex8) {
-                    ErrorReporters.getDefaultReporter(with2.getContext()).report("BaseAdView.loadAd", ex8);
+                    ErrorReporters.getDefaultReporter(adView.getContext()).report("BaseAdView.loadAd", ex8);
                 }
                 return;
             }
