@@ -16,12 +16,12 @@ public final class AnalyticsTask extends BaseTask {
     /**
      * Mode 2 is fixed here. The null check runs only after super has already received service.
      */
-    public AnalyticsTask(final AnalyticsService service, final ScreenActivityInfo payload, final String s, final String s2) {
+    public AnalyticsTask(final AnalyticsService service, final ScreenActivityInfo payload, final String eventName, final String eventOrigin) {
         super(service, true);
         this.mode = 2;
         this.payload = payload;
-        this.eventName = s;
-        this.eventOrigin = s2;
+        this.eventName = eventName;
+        this.eventOrigin = eventOrigin;
         Objects.requireNonNull(service);
         this.service = service;
     }
@@ -30,11 +30,11 @@ public final class AnalyticsTask extends BaseTask {
      * The payload must fit the mode: a Bundle for 0, a UserPropertyCallback for 1, and a
      * ScreenActivityInfo otherwise.
      */
-    public AnalyticsTask(final AnalyticsService service, final String s, final String s2, final Object payload, final int mode) {
+    public AnalyticsTask(final AnalyticsService service, final String eventName, final String eventOrigin, final Object payload, final int mode) {
         super(service, true);
         this.mode = mode;
-        this.eventName = s;
-        this.eventOrigin = s2;
+        this.eventName = eventName;
+        this.eventOrigin = eventOrigin;
         this.payload = payload;
         this.service = service;
     }
@@ -49,16 +49,16 @@ public final class AnalyticsTask extends BaseTask {
                 return;
             }
             case 1: {
-                final MeasurementService measurementService2 = this.service.measurementService;
-                ParcelUtil.checkNotNull(measurementService2);
-                measurementService2.getConditionalUserProperties(this.eventName, this.eventOrigin, (UserPropertyCallback)this.payload);
+                final MeasurementService measurementService = this.service.measurementService;
+                ParcelUtil.checkNotNull(measurementService);
+                measurementService.getConditionalUserProperties(this.eventName, this.eventOrigin, (UserPropertyCallback)this.payload);
                 return;
             }
             default: {
-                final MeasurementService measurementService3 = this.service.measurementService;
-                ParcelUtil.checkNotNull(measurementService3);
+                final MeasurementService measurementService = this.service.measurementService;
+                ParcelUtil.checkNotNull(measurementService);
                 // Uses the timestamp held by the base task.
-                measurementService3.setCurrentScreenByScionActivityInfo((ScreenActivityInfo)this.payload, this.eventName, this.eventOrigin, super.timestamp);
+                measurementService.setCurrentScreenByScionActivityInfo((ScreenActivityInfo)this.payload, this.eventName, this.eventOrigin, super.timestamp);
                 return;
             }
         }

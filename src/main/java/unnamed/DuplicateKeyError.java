@@ -16,12 +16,12 @@ public final class DuplicateKeyError {
         Object key = this.key;
         Object value = this.value;
         Object otherValue = this.otherValue;
-        String valueStr = String.valueOf(key);
+        String keyText = String.valueOf(key);
         String valueText = String.valueOf(value);
         String otherKeyText = String.valueOf(key);
         String otherValueText = String.valueOf(otherValue);
-        StringBuilder builder = new StringBuilder(valueStr.length() + 33 + valueText.length() + 5 + otherKeyText.length() + 1 + otherValueText.length());
-        StringBuilders.appendAll(builder, "Multiple entries with same key: ", valueStr, "=", valueText);
+        StringBuilder builder = new StringBuilder(keyText.length() + 33 + valueText.length() + 5 + otherKeyText.length() + 1 + otherValueText.length());
+        StringBuilders.appendAll(builder, "Multiple entries with same key: ", keyText, "=", valueText);
         return new IllegalArgumentException(StringConcat.appendAndBuild(builder, " and ", otherKeyText, "=", otherValueText));
     }
 

@@ -12,7 +12,7 @@ public final class FullScreenCallbackForwarder extends CallbackBase {
      * Status codes are ignored.
      */
     @Override
-    public final void reportStatus(int n) {
+    public final void reportStatus(int status) {
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class LifecycleCallbackForwarder implements LifecycleCallback {
     }
 
     @Override
-    public void onClosed(int n) {
+    public void onClosed(int reason) {
         if (this.delegate != null) {
-            this.delegate.onClosed(n);
+            this.delegate.onClosed(reason);
         }
 
         final HostState state = this.host.state;

@@ -79,11 +79,11 @@ public final class MessageSetLiteSchema implements ProtoSchema {
 
     @Override
     public final void mergeFromBytes(Object message, byte[] data, int position, int length, DecoderState extensionRegistry) {
-        LiteMessage message2 = (LiteMessage) message;
-        UnknownFields unknown = message2.unknownFields;
+        LiteMessage liteMessage = (LiteMessage) message;
+        UnknownFields unknown = liteMessage.unknownFields;
         if (unknown == UnknownFields.DEFAULT) {
             unknown = UnknownFields.create();
-            message2.unknownFields = unknown;
+            liteMessage.unknownFields = unknown;
         }
         message.getClass();
         throw new ClassCastException();

@@ -22,14 +22,14 @@ public final class SampleBufferReader {
     public Object lastReadNode;
     public Object writeNode;
 
-    public SampleBufferReader(Context c, BackgroundExecutor ex, Set sources, TraceRecorder r, ApplicationState t) {
+    public SampleBufferReader(Context context, BackgroundExecutor executor, Set sources, TraceRecorder traceRecorder, ApplicationState appState) {
         startTimeMs = 0;
         allocationSize = 0;
-        allocator = c;
-        readNode = ex;
+        allocator = context;
+        readNode = executor;
         signalSources = sources;
-        lastReadNode = r;
-        writeNode = t;
+        lastReadNode = traceRecorder;
+        writeNode = appState;
     }
 
     public SampleBufferReader(Allocator allocator) {

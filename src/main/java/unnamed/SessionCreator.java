@@ -32,8 +32,8 @@ public final class SessionCreator implements ValueSource {
         return new SessionResult(identity, context);
     }
 
-    public SessionCreator(SessionSource sessionSource, int i) {
-        this.type = i;
+    public SessionCreator(SessionSource sessionSource, int type) {
+        this.type = type;
         this.source = sessionSource;
     }
 }

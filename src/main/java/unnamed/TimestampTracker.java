@@ -10,7 +10,7 @@ public final class TimestampTracker {
         this.timestamp.set(((CacheProvider) signalSource.parent.cacheProvider).lastSignalTime.get());
     }
 
-    public final void setTimestamp(long j) {
-        this.timestamp.set(j);
+    public final void setTimestamp(long timestamp) {
+        this.timestamp.set(timestamp);
     }
 }

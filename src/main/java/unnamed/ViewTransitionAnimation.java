@@ -26,13 +26,13 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
     }
 
     @Override // android.view.animation.AnimationSet, android.view.animation.Animation
-    public final boolean getTransformation(long j, Transformation transformation) {
+    public final boolean getTransformation(long currentTime, Transformation transformation) {
         // A frame arrived, so a pending run should repost instead of ending the transition.
         this.pendingPost = true;
         if (this.animationEnded) {
             return !this.transitionEnded;
         }
-        if (!super.getTransformation(j, transformation)) {
+        if (!super.getTransformation(currentTime, transformation)) {
             this.animationEnded = true;
             // Finishing schedules run before the next draw, and run then ends the transition.
             PreDrawHelper.runOnPreDraw(this.container, this);
@@ -41,12 +41,12 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
     }
 
     @Override // android.view.animation.AnimationSet, android.view.animation.Animation
-    public final boolean getTransformation(long j, Transformation transformation, float f) {
+    public final boolean getTransformation(long currentTime, Transformation transformation, float scale) {
         this.pendingPost = true;
         if (this.animationEnded) {
             return !this.transitionEnded;
         }
-        if (!super.getTransformation(j, transformation, f)) {
+        if (!super.getTransformation(currentTime, transformation, scale)) {
             this.animationEnded = true;
             PreDrawHelper.runOnPreDraw(this.container, this);
         }

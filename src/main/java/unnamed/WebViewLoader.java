@@ -5,10 +5,10 @@ public final class WebViewLoader implements Runnable {
     public final WebViewHolder owner;
     public final String data;
 
-    public WebViewLoader(WebViewHolder holder, String str, int type) {
+    public WebViewLoader(WebViewHolder holder, String data, int type) {
         this.type = type;
         owner = holder;
-        data = str;
+        this.data = data;
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.webkit.WebView;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -16,10 +15,10 @@ public final class WebViewSession extends AdSessionBase {
   public Long startNanos;
   public final Map scripts;
 
-  public WebViewSession(String str, Map map) {
-    super(str);
+  public WebViewSession(String sessionId, Map scripts) {
+    super(sessionId);
     startNanos = null;
-    scripts = map;
+    this.scripts = scripts;
   }
 
   @Override
@@ -42,17 +41,16 @@ public final class WebViewSession extends AdSessionBase {
   @Override
   public final void finish() {
     super.finish();
-    long max = Math.max(4000 - (startNanos == null ? 4000 : TimeUnit.MILLISECONDS.convert(System.nanoTime() - startNanos.longValue(), TimeUnit.NANOSECONDS)), 2000);
-    long j = max;
+    long delayMs = Math.max(4000 - (startNanos == null ? 4000 : TimeUnit.MILLISECONDS.convert(System.nanoTime() - startNanos.longValue(), TimeUnit.NANOSECONDS)), 2000);
     final Handler handler = new Handler();
-    handler.postDelayed(new WebViewReleaseTask(this), j);
+    handler.postDelayed(new WebViewReleaseTask(this), delayMs);
     webView = null;
   }
 
   @Override
   public final void onSessionStarted(SessionPartner partner, SessionOptions options) {
     JSONObject json = new JSONObject();
-    Map unmodifiableMap = Collections.unmodifiableMap((HashMap) options.parameters);
+    Map unmodifiableMap = Collections.unmodifiableMap(options.parameters);
     Iterator iterator = unmodifiableMap.keySet().iterator();
     if (iterator.hasNext()) {
       unmodifiableMap.get((String) iterator.next()).getClass();
