@@ -71,15 +71,15 @@ public final class DispatchRunnable implements Runnable {
             }
             case 1: {
                 FirebaseAnalyticsHandler handler = (FirebaseAnalyticsHandler)target;
-                String string = (String)first;
-                String string2 = (String)second;
+                String name = (String)first;
+                String value = (String)second;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource)third;
                 // The result task is always completed, with null on success or with the exception.
                 // A caller waiting on its task therefore never hangs when the enqueue throws.
                 try {
                     FirebaseAnalytics analytics = handler.analytics;
                     MeasurementClient proxy = analytics.a;
-                    proxy.enqueue(new MeasurementCall(proxy, null, string, string2, false));
+                    proxy.enqueue(new MeasurementCall(proxy, null, name, value, false));
                     taskCompletionSource.setResult(null);
                     return;
                 }
@@ -89,23 +89,23 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 2: {
-                PlatformFirebaseOptions es = (PlatformFirebaseOptions)second;
+                PlatformFirebaseOptions platformOptions = (PlatformFirebaseOptions)second;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource)third;
                 // The auth domain is held in a map shared across calls and keyed by app name. Init
                 // calls that run at once for the same name can overwrite each other's entry.
-                HashMap hashMap = FirebaseCoreHandler.authDomains;
+                HashMap authDomains = FirebaseCoreHandler.authDomains;
                 FirebaseCoreHandler coreHandler = (FirebaseCoreHandler)target;
                 AppOptions options;
-                String string4;
+                String authDomain;
                 Exception exception;
                 try {
-                    String string2 = es.apiKey;
+                    String apiKey = platformOptions.apiKey;
                     // Both checks run before anything else is built. A missing key or id fails the
                     // task and never reaches the looper or the shared map.
-                    ArgumentChecks.checkNotEmpty(string2, "ApiKey must be set.");
-                    String string3 = es.appId;
-                    ArgumentChecks.checkNotEmpty(string3, "ApplicationId must be set.");
-                    options = new AppOptions(string3, string2, es.databaseUrl, es.trackingId, es.messagingSenderId, es.storageBucket, es.projectId);
+                    ArgumentChecks.checkNotEmpty(apiKey, "ApiKey must be set.");
+                    String appId = platformOptions.appId;
+                    ArgumentChecks.checkNotEmpty(appId, "ApplicationId must be set.");
+                    options = new AppOptions(appId, apiKey, platformOptions.databaseUrl, platformOptions.trackingId, platformOptions.messagingSenderId, platformOptions.storageBucket, platformOptions.projectId);
                     try {
                         // Looper.prepare throws if this thread already has a looper. That failure
                         // is ignored so that reusing a pool thread still works.
@@ -114,21 +114,21 @@ public final class DispatchRunnable implements Runnable {
                     catch (Exception exception2) {
                         // the thread may already have a looper
                     }
-                    string4 = es.authDomain;
+                    authDomain = platformOptions.authDomain;
                 }
                 catch (Exception exception2) {
                     exception = exception2;
                     taskCompletionSource.setException(exception);
                     return;
                 }
-                String string = (String)first;
+                String appName = (String)first;
                 try {
                     // A null auth domain leaves any earlier entry for this name as it was. It is
                     // not cleared.
-                    if (string4 != null) {
-                        hashMap.put(string, string4);
+                    if (authDomain != null) {
+                        authDomains.put(appName, authDomain);
                     }
-                    AppInstance app = AppInstance.initialize(options, coreHandler.context, string);
+                    AppInstance app = AppInstance.initialize(options, coreHandler.context, appName);
                     TaskCompletionSource appTaskSource = new TaskCompletionSource<>();
                     FlutterFirebasePlugin.cachedThreadPool.execute(new PluginTask(coreHandler, app, appTaskSource, 7));
                     // Tasks.await blocks this thread until the pooled task finishes. This runnable
@@ -204,7 +204,7 @@ public final class DispatchRunnable implements Runnable {
                 CallbackLambda callback = new CallbackLambda(4);
                 WebViewClientProxy clientProxy = (WebViewClientProxy)target;
                 WebViewClientApi api = clientProxy.api;
-                WebView webView2 = (WebView)first;
+                WebView webView = (WebView)first;
                 WebResourceRequest webResourceRequest = (WebResourceRequest)second;
                 WebResourceError webResourceError = (WebResourceError)third;
                 ProxyApiRegistrar registrar = (ProxyApiRegistrar)api.registrar;
@@ -214,7 +214,7 @@ public final class DispatchRunnable implements Runnable {
                 else {
                     ProxyCodec codec = registrar.getCodec();
                     new PigeonChannel(2, (PluginMessenger)registrar.messenger, codec, null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError")
-                            .send(CollectionUtils.listOf(clientProxy, webView2, webResourceRequest, webResourceError), new ReplyHandler(13, callback));
+                            .send(CollectionUtils.listOf(clientProxy, webView, webResourceRequest, webResourceError), new ReplyHandler(13, callback));
                 }
                 return;
             }
@@ -222,8 +222,8 @@ public final class DispatchRunnable implements Runnable {
                 CallbackLambda callback = new CallbackLambda(4);
                 WebViewClientProxy clientProxy = (WebViewClientProxy)target;
                 WebViewClientApi api = clientProxy.api;
-                WebView webView3 = (WebView)first;
-                WebResourceRequest webResourceRequest2 = (WebResourceRequest)second;
+                WebView webView = (WebView)first;
+                WebResourceRequest webResourceRequest = (WebResourceRequest)second;
                 WebResourceResponse webResourceResponse = (WebResourceResponse)third;
                 ProxyApiRegistrar registrar = (ProxyApiRegistrar)api.registrar;
                 if (!((ProxyInstanceRegistry)registrar.instanceManager).containsInstance(clientProxy)) {
@@ -232,7 +232,7 @@ public final class DispatchRunnable implements Runnable {
                 else {
                     ProxyCodec codec = registrar.getCodec();
                     new PigeonChannel(2, (PluginMessenger)registrar.messenger, codec, null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError")
-                            .send(CollectionUtils.listOf(clientProxy, webView3, webResourceRequest2, webResourceResponse), new ReplyHandler(6, callback));
+                            .send(CollectionUtils.listOf(clientProxy, webView, webResourceRequest, webResourceResponse), new ReplyHandler(6, callback));
                 }
                 return;
             }
@@ -300,23 +300,23 @@ public final class DispatchRunnable implements Runnable {
      * Here the trailing string becomes the first argument and the second parameter becomes the
      * receiver. This is the opposite of the order the other constructor uses.
      */
-    public DispatchRunnable(int n, Object object, Object object2, Object object3, String string) {
-        this.kind = n;
-        this.receiver = object;
-        this.secondArg = object2;
-        this.firstArg = string;
-        this.thirdArg = object3;
+    public DispatchRunnable(int kind, Object receiver, Object secondArg, Object thirdArg, String firstArg) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
     }
 
     /**
      * Here the arguments map to receiver, first, second and third in parameter order.
      */
-    public DispatchRunnable(Object object, Object object2, Object object3, Object object4, int n) {
-        this.kind = n;
-        this.receiver = object;
-        this.firstArg = object2;
-        this.secondArg = object3;
-        this.thirdArg = object4;
+    public DispatchRunnable(Object receiver, Object firstArg, Object secondArg, Object thirdArg, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
     }
 
 }

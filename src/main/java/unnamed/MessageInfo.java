@@ -10,30 +10,30 @@ public final class MessageInfo {
     return (flags & 1) != 0 ? 1 : (flags & 4) == 4 ? 3 : 2;
   }
 
-  public MessageInfo(ProtoMessage defaultInstance, String str, Object[] objArr) {
+  public MessageInfo(ProtoMessage defaultInstance, String info, Object[] objects) {
     char ch;
     this.defaultInstance = defaultInstance;
-    info = str;
-    objects = objArr;
-    ch = str.charAt(0);
+    this.info = info;
+    this.objects = objects;
+    ch = info.charAt(0);
     if (ch < 55296) {
       flags = ch;
       return;
     }
     // Values at or above 0xD800 carry 13 bits each and continue into the next char.
-    int i = ch & 8191;
-    int i2 = 1;
-    int i3 = 13;
+    int value = ch & 8191;
+    int index = 1;
+    int shift = 13;
     while (true) {
-      int i4 = i2 + 1;
-      ch = str.charAt(i2);
+      int nextIndex = index + 1;
+      ch = info.charAt(index);
       if (ch < 55296) {
         break;
       }
-      i |= (ch & 8191) << i3;
-      i3 += 13;
-      i2 = i4;
+      value |= (ch & 8191) << shift;
+      shift += 13;
+      index = nextIndex;
     }
-    flags = i | (ch << i3);
+    flags = value | (ch << shift);
   }
 }

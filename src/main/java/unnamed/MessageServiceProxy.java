@@ -68,13 +68,13 @@ public final class MessageServiceProxy implements IMessageService {
      * The int is written between the callback and the uri, and the remote side reads it in that
      * position.
      */
-    public final boolean sendWithId(ICallback callback, int i, Uri uri, Bundle bundle) throws RemoteException {
+    public final boolean sendWithId(ICallback callback, int id, Uri uri, Bundle bundle) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(DESCRIPTOR);
             data.writeStrongInterface(callback);
-            data.writeInt(i);
+            data.writeInt(id);
             ParcelHelper.writeParcelable(data, uri);
             ParcelHelper.writeParcelable(data, bundle);
             this.binder.transact(9, data, reply, 0);
@@ -90,13 +90,13 @@ public final class MessageServiceProxy implements IMessageService {
      * Unlike the other calls, this returns the raw int reply rather than converting it to a
      * boolean.
      */
-    public final int sendStringBundle(ICallback callback, String str, Bundle bundle) throws RemoteException {
+    public final int sendStringBundle(ICallback callback, String message, Bundle bundle) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(DESCRIPTOR);
             data.writeStrongInterface(callback);
-            data.writeString(str);
+            data.writeString(message);
             ParcelHelper.writeParcelable(data, bundle);
             this.binder.transact(8, data, reply, 0);
             reply.readException();

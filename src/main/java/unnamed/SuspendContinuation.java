@@ -16,10 +16,10 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The resume value is stored before re-entering runSuspended, which gets this continuation
         // as its only state.
-        this.result = obj;
+        this.result = result;
         // high bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return Preconditions.runSuspended(null, null, false, this);
