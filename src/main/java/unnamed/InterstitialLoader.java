@@ -16,14 +16,14 @@ public final class InterstitialLoader implements AdEventListener, LoaderListener
     public final ScheduleRecord clock;
     public final TimerHandle timer;
 
-    public InterstitialLoader(final Context context, final CacheProvider cacheProvider, final Identity adOverlay, final ConfigStore sessionStore, final AdListener listener, final ScheduleRecord stopwatch, final TimerHandle networkDetector) {
+    public InterstitialLoader(final Context context, final CacheProvider adConfig, final Identity adOverlay, final ConfigStore sessionStore, final AdListener listener, final ScheduleRecord clock, final TimerHandle timer) {
         this.context = context;
-        this.adConfig = cacheProvider;
+        this.adConfig = adConfig;
         this.adOverlay = adOverlay;
         this.sessionStore = sessionStore;
         this.listener = listener;
-        this.clock = stopwatch;
-        this.timer = networkDetector;
+        this.clock = clock;
+        this.timer = timer;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class InterstitialLoader implements AdEventListener, LoaderListener
      * Load errors and signals trigger neither a report nor onFinished.
      */
     @Override
-    public final void onLoadError(final String s) {
+    public final void onLoadError(final String message) {
     }
 
     @Override

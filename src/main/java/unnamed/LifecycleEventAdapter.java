@@ -18,13 +18,13 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
      * Reflective mode: handler info is looked up per observer class and created on first use, so
      * later adapters for the same class reuse it.
      */
-    public LifecycleEventAdapter(LifecycleObserver runnable) {
+    public LifecycleEventAdapter(LifecycleObserver observer) {
         type = 2;
-        target = runnable;
-        ObserverInfoCache application = ObserverInfoCache.instance;
-        Class aClass = runnable.getClass();
-        CallbackInfo callback = (CallbackInfo) application.infoByClass.get(aClass);
-        callbacks = callback != null ? callback : application.createInfo(aClass, null);
+        target = observer;
+        ObserverInfoCache cache = ObserverInfoCache.instance;
+        Class observerClass = observer.getClass();
+        CallbackInfo info = cache.infoByClass.get(observerClass);
+        callbacks = info != null ? info : cache.createInfo(observerClass, null);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                 // Only ON_RESUME (ordinal 2) is acted on; ON_ANY is a wildcard and must never
                 // arrive as a real event.
                 int ordinal = event.ordinal();
-                ResumeObserver activity = (ResumeObserver) target;
+                ResumeObserver resumeObserver = (ResumeObserver) target;
                 switch (ordinal) {
                     case 0:
                     case 1:
@@ -43,7 +43,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                     case 5:
                         break;
                     case 2:
-                        activity.onResume();
+                        resumeObserver.onResume();
                         break;
                     case 6:
                         throw new IllegalArgumentException("ON_ANY must not been send by anybody");
@@ -52,9 +52,9 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                 }
                 // After the resume hook, the event is forwarded to the optional delegate; null
                 // means no delegate.
-                LifecycleEventObserver genericLifecycleObserver = (LifecycleEventObserver) callbacks;
-                if (genericLifecycleObserver != null) {
-                    genericLifecycleObserver.onStateChanged(source, event);
+                LifecycleEventObserver delegate = (LifecycleEventObserver) callbacks;
+                if (delegate != null) {
+                    delegate.onStateChanged(source, event);
                     return;
                 }
                 return;
@@ -70,10 +70,10 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
             default:
                 HashMap eventToHandlers = ((CallbackInfo) callbacks).eventToHandlers;
                 List handlers = (List) eventToHandlers.get(event);
-                LifecycleObserver source1 = (LifecycleObserver) target;
+                LifecycleObserver observer = (LifecycleObserver) target;
                 // Handlers for the exact event run first, then ON_ANY handlers, for every event.
-                CallbackInfo.invokeHandlers(handlers, source, event, source1);
-                CallbackInfo.invokeHandlers((List) eventToHandlers.get(LifecycleEvent.ON_ANY), source, event, source1);
+                CallbackInfo.invokeHandlers(handlers, source, event, observer);
+                CallbackInfo.invokeHandlers((List) eventToHandlers.get(LifecycleEvent.ON_ANY), source, event, observer);
                 return;
         }
     }

@@ -371,23 +371,23 @@ public final class ViewProvider implements Supplier {
             case 12: {
                 // Every provider in this branch is resolved before the holder is checked. Their
                 // get() calls therefore run even when the held manager is returned.
-                AdFormat adTypeProvider = (AdFormat) this.second.get();
-                MediationProvider generator = (MediationProvider) this.fifth;
-                SignalClient executor = (SignalClient) generator.clientProvider.get();
-                ErrorReporter coroutineScope =
-                        (ErrorReporter) generator.reporterProvider.get();
-                ApplicationState callProxyProvider =
-                        (ApplicationState) generator.stateProvider.get();
-                SignalTimer interceptors = new SignalTimer(15, executor, coroutineScope,
-                        callProxyProvider, false);
-                AdRequestInfo2 context = (AdRequestInfo2) ((DoubleCheckProvider) this.third).get();
-                RequestDispatcher storedBroadcast =
+                AdFormat adFormat = (AdFormat) this.second.get();
+                MediationProvider mediation = (MediationProvider) this.fifth;
+                SignalClient client = (SignalClient) mediation.clientProvider.get();
+                ErrorReporter errorReporter =
+                        (ErrorReporter) mediation.reporterProvider.get();
+                ApplicationState state =
+                        (ApplicationState) mediation.stateProvider.get();
+                SignalTimer timer = new SignalTimer(15, client, errorReporter,
+                        state, false);
+                AdRequestInfo2 requestInfo = (AdRequestInfo2) ((DoubleCheckProvider) this.third).get();
+                RequestDispatcher dispatcher =
                         (RequestDispatcher) ((DoubleCheckProvider) this.fourth).get();
                 // A non-null held manager wins. A new one is built only when the holder is empty.
-                SignalManager configHolder = (SignalManager) ((NullableHolder) this.first).value;
-                return configHolder == null
-                        ? new SignalManager(adTypeProvider, interceptors, context, storedBroadcast)
-                        : configHolder;
+                SignalManager heldManager = (SignalManager) ((NullableHolder) this.first).value;
+                return heldManager == null
+                        ? new SignalManager(adFormat, timer, requestInfo, dispatcher)
+                        : heldManager;
             }
 
             case 13: {
