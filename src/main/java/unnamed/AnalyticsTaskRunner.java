@@ -39,7 +39,7 @@ public final class AnalyticsTaskRunner implements Runnable {
                             task = Tasks.call(firebaseAnalytics.b(), new AnalyticsIdCallable(firebaseAnalytics, 1));
                         } catch (RuntimeException e) {
                             MeasurementClient client = firebaseAnalytics.a;
-                            client.enqueue(new ErrorLogAction(client, "Failed to schedule task for getSessionId", (Exception) null));
+                            client.enqueue(new ErrorLogAction(client, "Failed to schedule task for getSessionId", null));
                             task = Tasks.forException(e);
                         }
                         completionSource.setResult(Tasks.await(task));
@@ -64,7 +64,7 @@ public final class AnalyticsTaskRunner implements Runnable {
                             task2 = Tasks.call(firebaseAnalytics2.b(), new AnalyticsIdCallable(firebaseAnalytics2, 0));
                         } catch (RuntimeException e) {
                             MeasurementClient client2 = firebaseAnalytics2.a;
-                            client2.enqueue(new ErrorLogAction(client2, "Failed to schedule task for getAppInstanceId", (Exception) null));
+                            client2.enqueue(new ErrorLogAction(client2, "Failed to schedule task for getAppInstanceId", null));
                             task2 = Tasks.forException(e);
                         }
                         completionSource2.setResult(Tasks.await(task2));

@@ -49,29 +49,29 @@ public final class ParcelableAdInfo extends com.google.android.gms.common.intern
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int n) {
+    public final void writeToParcel(Parcel parcel, int parcelFlags) {
         // The position returned here must be passed to finishObject, so every field write has to
         // stay between these two calls.
         int start = DefaultProvider.beginObjectHeader(parcel, 20293);
         // Values are tagged with field ids 1 to 16. Id 8 is never written, so a new field must not
         // take an existing id.
         DefaultProvider.writeBundle(parcel, 1, this.extras);
-        DefaultProvider.writeParcelable(parcel, 2, this.adConfig, n);
-        DefaultProvider.writeParcelable(parcel, 3, this.applicationInfo, n);
+        DefaultProvider.writeParcelable(parcel, 2, this.adConfig, parcelFlags);
+        DefaultProvider.writeParcelable(parcel, 3, this.applicationInfo, parcelFlags);
         DefaultProvider.writeString(parcel, 4, this.packageName);
         DefaultProvider.writeList(parcel, 5, this.attachedItems);
-        DefaultProvider.writeParcelable(parcel, 6, this.packageInfo, n);
+        DefaultProvider.writeParcelable(parcel, 6, this.packageInfo, parcelFlags);
         DefaultProvider.writeString(parcel, 7, this.versionName);
         DefaultProvider.writeString(parcel, 9, this.callingPackage);
-        DefaultProvider.writeParcelable(parcel, 10, this.requestInfo, n);
+        DefaultProvider.writeParcelable(parcel, 10, this.requestInfo, parcelFlags);
         DefaultProvider.writeString(parcel, 11, this.adUnitId);
         // header for a 4-byte value, then the value itself
         DefaultProvider.writeHeader(parcel, 12, 4);
         // Booleans travel as an int, 1 for true and 0 for false, after a header that declares 4
         // bytes.
-        parcel.writeInt((int) (this.allowBackground ? 1 : 0));
+        parcel.writeInt(this.allowBackground ? 1 : 0);
         DefaultProvider.writeHeader(parcel, 13, 4);
-        parcel.writeInt((int) (this.isRewarded ? 1 : 0));
+        parcel.writeInt(this.isRewarded ? 1 : 0);
         DefaultProvider.writeBundle(parcel, 14, this.clientOptions);
         DefaultProvider.writeBundle(parcel, 15, this.serverData);
         DefaultProvider.writeHeader(parcel, 16, 4);

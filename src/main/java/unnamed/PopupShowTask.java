@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.PopupWindow;
 
 import java.util.WeakHashMap;
 
@@ -13,15 +14,13 @@ public final class PopupShowTask implements Runnable {
         // Type 0 hides list selection; any other type shows the popup again.
         switch (this.type) {
             default:
-                PopupWindowHost popupWindowHost = this.host;
-                View view = popupWindowHost.listView;
+                View view = this.host.listView;
                 if (view != null) {
                     WeakHashMap weakHashMap = ViewSupport.viewMap;
                     // Shows the popup only if the list is attached, has more items than visible
                     // children, and has no more than maxVisibleItems children.
                     if (view.isAttachedToWindow() && this.host.listView.getCount() > this.host.listView.getChildCount() && this.host.listView.getChildCount() <= this.host.maxVisibleItems) {
-                        // Mode 2 is PopupWindow.INPUT_METHOD_NOT_NEEDED.
-                        this.host.popup.setInputMethodMode(2);
+                        this.host.popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
                         this.host.show();
                         return;
                     }
@@ -37,8 +36,8 @@ public final class PopupShowTask implements Runnable {
         }
     }
 
-    public PopupShowTask(PopupWindowHost popupWindowHost, int i) {
-        this.type = i;
-        this.host = popupWindowHost;
+    public PopupShowTask(PopupWindowHost host, int type) {
+        this.type = type;
+        this.host = host;
     }
 }

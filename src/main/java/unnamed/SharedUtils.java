@@ -119,19 +119,19 @@ public abstract class SharedUtils implements ResultCallback {
         // removed.
         Log.d("UserMessagingPlatform", "clearKeys: unable to process key: " + keyToRemove);
       } else {
-        String str = keyData.first;
-        HashMap hashMap = preferencesHelper.editors;
-        if (!hashMap.containsKey(str)) {
-          hashMap.put(str, preferencesHelper.context.getSharedPreferences(str, 0).edit());
+        String fileName = keyData.first;
+        HashMap editors = preferencesHelper.editors;
+        if (!editors.containsKey(fileName)) {
+          editors.put(fileName, preferencesHelper.context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit());
         }
-        ((SharedPreferences.Editor) hashMap.get(str)).remove(keyData.second);
+        ((SharedPreferences.Editor) editors.get(fileName)).remove(keyData.second);
       }
     }
     // Commits run only after every removal is staged, so each file is written once and
     // synchronously.
-    Iterator it3 = preferencesHelper.editors.values().iterator();
-    while (it3.hasNext()) {
-      ((SharedPreferences.Editor) it3.next()).commit();
+    Iterator it = preferencesHelper.editors.values().iterator();
+    while (it.hasNext()) {
+      ((SharedPreferences.Editor) it.next()).commit();
     }
   }
 
@@ -548,9 +548,8 @@ public abstract class SharedUtils implements ResultCallback {
     ModelStore viewModelStore = store.getViewModelStore();
     Checks.requireParam(viewModelStore, "store");
     ModelProvider provider = new ModelProvider(viewModelStore, factory, defaultExtras);
-    HandlesViewModel kn = (HandlesViewModel) provider.get(KClassLookup.of(HandlesViewModel.class),
+    return (HandlesViewModel) provider.get(KClassLookup.of(HandlesViewModel.class),
       "androidx.lifecycle.internal.SavedStateHandlesVM");
-    return kn;
   }
 
   public static final int[] channelsTable = new int[] {
@@ -728,9 +727,9 @@ public abstract class SharedUtils implements ResultCallback {
       Checks.requireValue(bytes, "encryptedTopic.encryptedTopic");
       String keyIdentifier = encryptedTopic.getKeyIdentifier();
       Checks.requireValue(keyIdentifier, "encryptedTopic.keyIdentifier");
-      byte[] bytes2 = encryptedTopic.getEncapsulatedKey();
-      Checks.requireValue(bytes2, "encryptedTopic.encapsulatedKey");
-      encryptedTopics.add(new EncryptedTopicRecord(bytes, keyIdentifier, bytes2));
+      byte[] encapsulatedKey = encryptedTopic.getEncapsulatedKey();
+      Checks.requireValue(encapsulatedKey, "encryptedTopic.encapsulatedKey");
+      encryptedTopics.add(new EncryptedTopicRecord(bytes, keyIdentifier, encapsulatedKey));
     }
     return new TopicsData(topics, encryptedTopics);
   }

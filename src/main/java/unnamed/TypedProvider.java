@@ -26,14 +26,14 @@ public final class TypedProvider implements ScopedProvider {
             }
             default -> {
 				ScopeNode node = (ScopeNode) source;
-				return new ScopedComponent((DependencyGraph) node.graph, (ScopeNode) node.parentNode);
+				return new ScopedComponent((DependencyGraph) node.graph, node.parentNode);
             }
         }
     }
 
-	public TypedProvider(DependencyGraph dependencyGraph, int i) {
-        kind = i;
-        switch (i) {
+	public TypedProvider(DependencyGraph dependencyGraph, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1 -> {
                 Objects.requireNonNull(dependencyGraph);
                 source = dependencyGraph;
