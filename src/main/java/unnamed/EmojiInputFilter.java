@@ -7,7 +7,7 @@ import android.widget.TextView;
 public final class EmojiInputFilter implements InputFilter {
     public final TextView view;
 
-    public InitCallback watcher;
+    public InitCallback initCallback;
 
     public EmojiInputFilter(TextView v) {
         view = v;
@@ -29,10 +29,10 @@ public final class EmojiInputFilter implements InputFilter {
             case 0:
             case 3:
                 EmojiManager manager = EmojiManager.getInstance();
-                if (watcher == null) {
-                    watcher = new InitCallback(view, this);
+                if (initCallback == null) {
+                    initCallback = new InitCallback(view, this);
                 }
-                manager.registerInitCallback(watcher);
+                manager.registerInitCallback(initCallback);
                 return sequence;
             case 1:
                 // Skips reprocessing when the whole current text is being set into an empty view.

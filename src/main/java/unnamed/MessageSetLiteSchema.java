@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class MessageSetLiteSchema implements ProtoSchema {
     public final MessageContract message;
-    public final UnknownFieldsSchema schemaSource;
+    public final UnknownFieldsSchema unknownFieldsSchema;
 
-    public MessageSetLiteSchema(UnknownFieldsSchema schemaSource, MessageContract message) {
+    public MessageSetLiteSchema(UnknownFieldsSchema unknownFieldsSchema, MessageContract message) {
         ExtensionHandler registry = ExtensionSupport.LITE;
-        this.schemaSource = schemaSource;
+        this.unknownFieldsSchema = unknownFieldsSchema;
         this.message = message;
     }
 
@@ -20,7 +20,7 @@ public final class MessageSetLiteSchema implements ProtoSchema {
 
     @Override
     public final void makeImmutable(Object message) {
-        schemaSource.getClass();
+        unknownFieldsSchema.getClass();
         UnknownFields unknown = ((LiteMessage) message).unknownFields;
         if (unknown.mutable) {
             unknown.mutable = false;
@@ -71,7 +71,7 @@ public final class MessageSetLiteSchema implements ProtoSchema {
 
     @Override
     public final void mergeFromReader(Object message, FieldReader input, ExtensionRegistryRef extensionRegistry) {
-        schemaSource.getClass();
+        unknownFieldsSchema.getClass();
         UnknownFieldsSchema.getUnknownFieldsBuilder(message);
         message.getClass();
         throw new ClassCastException();

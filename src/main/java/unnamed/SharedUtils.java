@@ -246,8 +246,8 @@ public abstract class SharedUtils implements ResultCallback {
   /**
    * Needs a registry owner, a store owner and the key; default args are optional.
    */
-  public static final StateHandle createSavedStateHandle2(MutableExtras $this$createSavedStateHandle) {
-    LinkedHashMap extras = $this$createSavedStateHandle.map;
+  public static final StateHandle createSavedStateHandle(MutableExtras creationExtras) {
+    LinkedHashMap extras = creationExtras.map;
     StateRegistryOwner registryOwner = (StateRegistryOwner) extras.get(savedStateRegistryOwnerKey);
     if (registryOwner == null) {
       throw new IllegalArgumentException(
@@ -415,10 +415,10 @@ public abstract class SharedUtils implements ResultCallback {
 
   public static final DataPlaceholder emptyData = new DataPlaceholder(0);
 
-  public static final Object unwrapValue(java.lang.Object $this$unwrap) {
-    return $this$unwrap instanceof FailureWrapper
-        ? ResultFactory.failureOf(((FailureWrapper) $this$unwrap).exception)
-        : $this$unwrap;
+  public static final Object unwrapValue(java.lang.Object value) {
+    return value instanceof FailureWrapper
+        ? ResultFactory.failureOf(((FailureWrapper) value).exception)
+        : value;
   }
 
   public static final int[] sampleRateTable = new int[] {
@@ -511,29 +511,29 @@ public abstract class SharedUtils implements ResultCallback {
     return ((int[]) array)[index];
   }
 
-  public static void setTooltip(View $this$tooltipText, CharSequence charSequence) {
+  public static void setTooltip(View view, CharSequence tooltipText) {
     // On API 26 and later the platform tooltip is used.
     if (Build.VERSION.SDK_INT >= 26) {
-      TooltipApi26.setTooltipText($this$tooltipText, charSequence);
+      TooltipApi26.setTooltipText(view, tooltipText);
       return;
     }
     TooltipHandler pending = TooltipHandler.pendingHandler;
     // A pending tooltip for this view is cancelled before the new text is applied.
-    if (pending != null && pending.anchor == $this$tooltipText) {
+    if (pending != null && pending.anchor == view) {
       TooltipHandler.setPendingHandler(null);
     }
     // Empty text shows no tooltip and turns off long-press and hover.
-    if (!TextUtils.isEmpty(charSequence)) {
-      new TooltipHandler($this$tooltipText, charSequence);
+    if (!TextUtils.isEmpty(tooltipText)) {
+      new TooltipHandler(view, tooltipText);
       return;
     }
     TooltipHandler active = TooltipHandler.activeHandler;
-    if (active != null && active.anchor == $this$tooltipText) {
+    if (active != null && active.anchor == view) {
       active.hide();
     }
-    $this$tooltipText.setOnLongClickListener(null);
-    $this$tooltipText.setLongClickable(false);
-    $this$tooltipText.setOnHoverListener(null);
+    view.setOnLongClickListener(null);
+    view.setLongClickable(false);
+    view.setOnHoverListener(null);
   }
 
   public static final HandlesViewModel getSavedStateHandlesViewModel(StoreOwner store) {

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 public final class StreamMediaSource extends BaseMediaSource {
 
-    public final DataSourceFactory allocator;
+    public final DataSourceFactory dataSourceFactory;
     public final ExtractorsFactoryHolder factory;
     public final DrmSessionManager drmSessionManager;
     public final LoadErrorHandlingPolicy loadErrorPolicy;
@@ -18,14 +18,14 @@ public final class StreamMediaSource extends BaseMediaSource {
 
     public StreamMediaSource(
             MediaItem mediaItem,
-            DataSourceFactory allocator,
+            DataSourceFactory dataSourceFactory,
             ExtractorsFactoryHolder factory,
             DrmSessionManager drmSessionManager,
             LoadErrorHandlingPolicy loadErrorPolicy,
             int bufferSize,
             PeriodEventDispatcher eventDispatcher) {
         this.mediaItem = mediaItem;
-        this.allocator = allocator;
+        this.dataSourceFactory = dataSourceFactory;
         this.factory = factory;
         this.drmSessionManager = drmSessionManager;
         this.loadErrorPolicy = loadErrorPolicy;
@@ -59,7 +59,7 @@ public final class StreamMediaSource extends BaseMediaSource {
 
     @Override
     public final MediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long startPositionUs) {
-        DataSource dataSource = this.allocator.createDataSource();
+        DataSource dataSource = this.dataSourceFactory.createDataSource();
         TransferListener transferListener = this.transferListener;
         if (transferListener != null) {
             ((BaseDataSource) dataSource).addTransferListener(transferListener);

@@ -27,7 +27,7 @@ public class EmojiInputFilterTest {
         String typed = "hi\uD83D\uDE00";
         Spanned dest = new SpannedString("x");
         assertSame(typed, filter.filter(typed, 0, 4, dest, 0, 0));
-        assertNotNull(filter.watcher);
+        assertNotNull(filter.initCallback);
         view.setText(typed);
 
         EmojiManager.getInstance().load(true);

@@ -122,14 +122,14 @@ public class SharedUtilsTest {
         owner.lifecycle.moveTo(LifecycleState.CREATED);
 
         MutableExtras extras = new MutableExtras();
-        IllegalArgumentException noOwner = assertThrows(IllegalArgumentException.class, () -> SharedUtils.createSavedStateHandle2(extras));
+        IllegalArgumentException noOwner = assertThrows(IllegalArgumentException.class, () -> SharedUtils.createSavedStateHandle(extras));
         assertEquals("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`", noOwner.getMessage());
         extras.map.put(SharedUtils.savedStateRegistryOwnerKey, owner);
         extras.map.put(SharedUtils.viewModelStoreOwnerKey, owner);
         extras.map.put(CommonUtils.viewModelKey, "vm");
-        StateHandle handle = SharedUtils.createSavedStateHandle2(extras);
+        StateHandle handle = SharedUtils.createSavedStateHandle(extras);
         assertEquals(Map.of("x", 1), handle.values);
-        assertSame(handle, SharedUtils.createSavedStateHandle2(extras));
+        assertSame(handle, SharedUtils.createSavedStateHandle(extras));
         assertNull(((HandlesProvider) provider).restoredState);
 
         Owner started = new Owner(null);
