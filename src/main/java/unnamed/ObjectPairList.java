@@ -259,10 +259,10 @@ public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPoo
     // which throws.
     PreferenceSource current = (PreferenceSource) PreferenceOverrides.active.get();
 
-    Object obj = source;
+    Object defaultValue = source;
     if (current == null) {
       if (PreferenceOverrides.pending.get() == null) {
-        return obj;
+        return defaultValue;
       } else {
         throw new ClassCastException();
       }
@@ -271,7 +271,7 @@ public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPoo
     SharedPreferences prefs = current.preferences;
     switch (size - 1) {
       case 0: {
-        Boolean bool = (Boolean) obj;
+        Boolean bool = (Boolean) defaultValue;
         try {
           bool = prefs.getBoolean(key, bool);
         } catch (ClassCastException e) {
@@ -281,7 +281,7 @@ public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPoo
         return bool;
       }
       case 1: {
-        Long longValue = (Long) obj;
+        Long longValue = (Long) defaultValue;
         try {
           longValue = prefs.getLong(key, longValue);
         } catch (ClassCastException e) {
@@ -291,7 +291,7 @@ public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPoo
         return longValue;
       }
       case 2: {
-        Double doubleValue = (Double) obj;
+        Double doubleValue = (Double) defaultValue;
         try {
           // Preferences hold only floats, so the double default loses precision both ways.
           doubleValue = (double) prefs.getFloat(key, doubleValue.floatValue());
@@ -301,7 +301,7 @@ public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPoo
         return doubleValue;
       }
       default:
-        return prefs.getString(key, (String) obj);
+        return prefs.getString(key, (String) defaultValue);
     }
   }
 
@@ -325,11 +325,11 @@ public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPoo
     if (exceptionIfIncomplete && source != null) {
       throw ((DuplicateKeyError) source).createDuplicateKeyException();
     }
-    PairMap message = PairMap.create(size, (Object[]) elements, this);
+    PairMap map = PairMap.create(size, (Object[]) elements, this);
     if (exceptionIfIncomplete && source != null) {
       throw ((DuplicateKeyError) source).createDuplicateKeyException();
     }
-    return message;
+    return map;
   }
 
   /**
@@ -612,14 +612,14 @@ public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPoo
     if (start > end || end > input.bytes.length) {
       throw new IndexOutOfBoundsException();
     }
-    byte[] bArr = new byte[end - start];
+    byte[] slice = new byte[end - start];
     int index = 0;
     while (start < end) {
-      bArr[index] = readByteAt(input, start);
+      slice[index] = readByteAt(input, start);
       start++;
       index++;
     }
-    return ByteSequence.wrap(bArr);
+    return ByteSequence.wrap(slice);
   }
 
   /**
@@ -660,8 +660,7 @@ public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPoo
   }
 
   public int getFlagsForType() {
-    int a = size;
-    switch (a) {
+    switch (size) {
       case 2:
         return 2048;
       case 3:
@@ -678,11 +677,11 @@ public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPoo
     if (exceptionIfIncomplete && source != null) {
       throw ((DuplicateKeyError) source).createDuplicateKeyException();
     }
-    EntryMap error = EntryMap.create(size, (Object[]) elements, this);
+    EntryMap map = EntryMap.create(size, (Object[]) elements, this);
     if (exceptionIfIncomplete && source != null) {
       throw ((DuplicateKeyError) source).createDuplicateKeyException();
     }
-    return error;
+    return map;
   }
 
   /**
@@ -800,10 +799,10 @@ public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPoo
    * Same layout and growth rule as addPair.
    */
   public void putPair(Object key, Object value) {
-    int i = (size + 1) * 2;
-    Object[] objs = (Object[]) elements;
-    if (i > objs.length) {
-      elements = Arrays.copyOf(objs, CapacitySizing.expandedCapacity(objs.length, i));
+    int required = (size + 1) * 2;
+    Object[] pairs = (Object[]) elements;
+    if (required > pairs.length) {
+      elements = Arrays.copyOf(pairs, CapacitySizing.expandedCapacity(pairs.length, required));
     }
     PairChecks.checkEntryNotNull(key, value);
     Object[] grown = (Object[]) elements;
@@ -820,10 +819,10 @@ public class ObjectPairList implements ValueConsumer, TimestampSeeker, WorkerPoo
   public void putAllPairs(Collection entries) {
     if (entries != null) {
       int size = this.size;
-      int i = (entries.size() + size) * 2;
-      Object[] objs = (Object[]) elements;
-      if (i > objs.length) {
-        elements = Arrays.copyOf(objs, CapacitySizing.expandedCapacity(objs.length, i));
+      int required = (entries.size() + size) * 2;
+      Object[] pairs = (Object[]) elements;
+      if (required > pairs.length) {
+        elements = Arrays.copyOf(pairs, CapacitySizing.expandedCapacity(pairs.length, required));
       }
     }
     Iterator it = entries.iterator();

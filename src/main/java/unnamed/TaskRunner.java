@@ -160,7 +160,7 @@ public final class TaskRunner implements Callable {
                     String cacheDirAbsolutePath = cacheDir.getPath();
                     // getDir creates the directory as a side effect; the path read below is
                     // discarded, so the side effect is the only effect.
-                    File dataDirectory = context.getDir("flutter", 0);
+                    File dataDirectory = context.getDir("flutter", Context.MODE_PRIVATE);
                     if (dataDirectory == null) {
                         dataDirectory = new File(context.getDataDir().getPath(), "app_flutter");
                     }
@@ -287,7 +287,7 @@ public final class TaskRunner implements Callable {
             }
             case 6 -> {
                 Context context = (Context) this.input;
-                Context context2 = (Context) this.extra;
+                Context appContext = (Context) this.extra;
                 boolean fromLocalCache = false;
                 SharedPreferences sharedPreferences;
                 // A non-null input context is read first; otherwise the extra context's
@@ -295,25 +295,25 @@ public final class TaskRunner implements Callable {
                 // agent written back.
                 if (context != null) {
                     ADError.debug("Attempting to read user agent from Google Play Services.");
-                    sharedPreferences = context.getSharedPreferences("admob_user_agent", 0);
+                    sharedPreferences = context.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                 } else {
                     ADError.debug("Attempting to read user agent from local cache.");
-                    sharedPreferences = context2.getSharedPreferences("admob_user_agent", 0);
+                    sharedPreferences = appContext.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                     fromLocalCache = true;
                 }
-                String string = sharedPreferences.getString("user_agent", "");
+                String userAgent = sharedPreferences.getString("user_agent", "");
                 // A stored empty string counts as missing.
-                if (TextUtils.isEmpty(string)) {
+                if (TextUtils.isEmpty(userAgent)) {
                     ADError.debug("Reading user agent from WebSettings");
                     // The default user agent always comes from the extra context, whichever
                     // preferences were read.
-                    string = WebSettings.getDefaultUserAgent((Context) context2);
+                    userAgent = WebSettings.getDefaultUserAgent(appContext);
                     if (fromLocalCache) {
-                        sharedPreferences.edit().putString("user_agent", string).apply();
+                        sharedPreferences.edit().putString("user_agent", userAgent).apply();
                         ADError.debug("Persisting user agent.");
                     }
                 }
-                return string;
+                return userAgent;
             }
             case 7 -> {
                 OverlayState adOverlayState = (OverlayState) this.input;
@@ -392,8 +392,8 @@ public final class TaskRunner implements Callable {
                     throw new FetchException(1, "Received HTTP error code from ad server:" + responseCode);
                 } catch (Exception error) {
                     // A null exception message is replaced by "Fetch failed.".
-                    String string2 = error.getMessage() == null ? "Fetch failed." : error.getMessage();
-                    throw new FetchException(string2, error);
+                    String message = error.getMessage() == null ? "Fetch failed." : error.getMessage();
+                    throw new FetchException(message, error);
                 }
             }
             case 11 -> {
@@ -418,9 +418,8 @@ public final class TaskRunner implements Callable {
                     // instead of null.
                     if (runtime.urlChecker.isAdUrl(reqUrl) || runtime.urlChecker.isClickUrl(reqUrl)) {
                         SignalPayload internalModel = queryProcessor.signals.payload;
-                        // Base64 flags 10 are URL_SAFE | NO_WRAP, so the value has no line breaks
-                        // and fits in a header.
-                        String internalModelB64 = internalModel != null ? Base64.encodeToString(internalModel.toByteArray(), 10) : null;
+                        // The value has no line breaks, so it fits in a header.
+                        String internalModelB64 = internalModel != null ? Base64.encodeToString(internalModel.toByteArray(), Base64.URL_SAFE | Base64.NO_WRAP) : null;
                         HashMap headers = new HashMap<>();
                         if (internalModelB64 != null) {
                             FlagKey headerNameKey = FlagKeys.SIGNAL_HEADER_NAME;
@@ -473,11 +472,11 @@ public final class TaskRunner implements Callable {
                     // Acts as a null check on the decoder; the resulting NullPointerException is
                     // wrapped below.
                     decoder.getClass();
-                    String signature = new String(StringDecoder.decode(className, key), "UTF-8");
-                    Class<?> loadedClass = classLoader.loadClass(signature);
-                    String signature2 = new String(StringDecoder.decode(methodName, key), "UTF-8");
+                    String decodedClassName = new String(StringDecoder.decode(className, key), "UTF-8");
+                    Class<?> loadedClass = classLoader.loadClass(decodedClassName);
+                    String decodedMethodName = new String(StringDecoder.decode(methodName, key), "UTF-8");
                     // getMethod finds only public methods, inherited ones included.
-                    return loadedClass.getMethod(signature2, parameterTypes);
+                    return loadedClass.getMethod(decodedMethodName, parameterTypes);
                 } catch (DecodeException | UnsupportedEncodingException | ClassNotFoundException | NoSuchMethodException | NullPointerException error) {
                     // Every lookup or decoding failure surfaces as IllegalStateException.
                     throw new IllegalStateException(error);
@@ -514,12 +513,12 @@ public final class TaskRunner implements Callable {
                 return receiverArgs;
             }
             case 17 -> {
-                AnalyticsService callable = (AnalyticsService) this.extra;
+                AnalyticsService service = (AnalyticsService) this.extra;
                 // The thread check runs before the store is touched.
-                callable.engine.ensureWorkerThread();
-                AnalyticsStore googleServices = callable.engine.store;
-                Preconditions2.checkInitialized(googleServices);
-                return googleServices.query((String) this.input);
+                service.engine.ensureWorkerThread();
+                AnalyticsStore store = service.engine.store;
+                Preconditions2.checkInitialized(store);
+                return store.query((String) this.input);
             }
             case 18 -> {
                 AnalyticsService analyticsService = (AnalyticsService) this.extra;
@@ -529,9 +528,9 @@ public final class TaskRunner implements Callable {
                 return new BundleWrapper(result);
             }
             case 19 -> {
-                Context c = (Context) this.input;
+                Context context = (Context) this.input;
                 ContextValueSource config = (ContextValueSource) this.extra;
-                return config.read(c);
+                return config.read(context);
             }
             case 20 -> {
                 SharedState state = AdsInitializer.sharedState;
