@@ -367,21 +367,21 @@ public final class BrowserComponent extends ComponentBase {
         AppComponent appComponent = this.appModule;
         Lock lock = (Lock)appComponent.lockProvider.get();
         PresenterDeps presenterDeps = new PresenterDeps(context, owner, jobs, events, telemetry, hostParams, router, wiring, throttle, timing, lock);
-        Context context2 = (Context)activityModule.contextProvider.get();
+        Context activityContext = (Context)activityModule.contextProvider.get();
         Dependencies dependencies = this.dependencies;
-        BindingsBuilder bindings2 = BindingSet.of(3);
+        BindingsBuilder registryBindings = BindingSet.of(3);
         // The dependency lookup is keyed by the observer provider's value, and a missing set is
         // treated as a fatal precondition failure.
-        Set dependencies2 = dependencies.lookup((Key)observerProvider.get());
-        Preconditions.checkNotNull(dependencies2);
-        bindings2.add(dependencies2);
+        Set observerBindings = dependencies.lookup((Key)observerProvider.get());
+        Preconditions.checkNotNull(observerBindings);
+        registryBindings.add(observerBindings);
         Config config = (Config)modelProvider.get();
         Binding globalBinding = Bindings.global;
-        bindings2.bind(new BindingEntry(config, globalBinding));
+        registryBindings.bind(new BindingEntry(config, globalBinding));
         Pending pending = (Pending)loaderProvider.get();
-        bindings2.bind(new BindingEntry(pending, globalBinding));
-        BindingSet bindingSet2 = bindings2.build();
-        Registry registry = new Registry(bindingSet2);
+        registryBindings.bind(new BindingEntry(pending, globalBinding));
+        BindingSet registryBindingSet = registryBindings.build();
+        Registry registry = new Registry(registryBindingSet);
         Presenter presenter = (Presenter)collectionProvider.get();
         KeyHandler keyHandler = (KeyHandler)appComponent.keyHandlerProvider.get();
         Tracker tracker = (Tracker)filterProvider.get();
@@ -390,6 +390,6 @@ public final class BrowserComponent extends ComponentBase {
         BrowserOptions options = (BrowserOptions)appComponent.optionsProvider.get();
         Session session = (Session)dependencies.session;
         BrowserView browserView = (BrowserView)dependencies.fourth;
-        return new BrowserHost(presenterDeps, context2, browserView, registry, session, presenter, keyHandler, tracker, resource, options);
+        return new BrowserHost(presenterDeps, activityContext, browserView, registry, session, presenter, keyHandler, tracker, resource, options);
     }
 }

@@ -150,7 +150,7 @@ public final class DependencyProvider2 implements Supplier {
         // non-null.
         final ContextInfo contextInfo = ContextHolder.defaultInfo;
         Preconditions.checkNotNull(contextInfo);
-        final String s = (String)((Supplier)this.fourthDep).get();
+        final String adUnit = (String)((Supplier)this.fourthDep).get();
         final RequestMeta requestMeta = (RequestMeta)this.executorProvider.get();
         final WorkQueue workQueue = (WorkQueue)this.schedulerProvider.get();
         final IndexedFactory indexedFactory = new IndexedFactory(24);
@@ -158,7 +158,7 @@ public final class DependencyProvider2 implements Supplier {
         final RequestDispatcher requestDispatcher = (RequestDispatcher)((DoubleCheckProvider)this.fifthDep).get();
         final Set set = ((SharedBindings)this.sixthDep).setProvider.get();
         final SetHolder setHolder = new SetHolder(set);
-        return new EzAd(appComponent, context, identity, cacheProvider, contextInfo, s, requestMeta, workQueue, indexedFactory, scheduledExecutorService, requestDispatcher, setHolder);
+        return new EzAd(appComponent, context, identity, cacheProvider, contextInfo, adUnit, requestMeta, workQueue, indexedFactory, scheduledExecutorService, requestDispatcher, setHolder);
     }
 
     public BannerAdBuilder createBannerAd() {
@@ -183,15 +183,15 @@ public final class DependencyProvider2 implements Supplier {
         // including the 5 used by ComponentFactory2.
         switch (this.type) {
         default: {
-            final BackgroundExecutor backgroundRunner = (BackgroundExecutor)this.executorProvider.get();
-            final StateHolder signalStore = (StateHolder)this.schedulerProvider.get();
-            final StateGate signalReporter = (StateGate)this.serviceProvider.get();
-            final SignalMode resourceSource = (SignalMode)((ProviderRef)this.contextProvider).value;
-            final String s = (String)((ProviderRef)this.firstDep).value;
-            final ListenerQueue profileSource = (ListenerQueue)((ProviderRef)this.secondDep).value;
+            final BackgroundExecutor backgroundExecutor = (BackgroundExecutor)this.executorProvider.get();
+            final StateHolder stateHolder = (StateHolder)this.schedulerProvider.get();
+            final StateGate stateGate = (StateGate)this.serviceProvider.get();
+            final SignalMode signalMode = (SignalMode)((ProviderRef)this.contextProvider).value;
+            final String tag = (String)((ProviderRef)this.firstDep).value;
+            final ListenerQueue listenerQueue = (ListenerQueue)((ProviderRef)this.secondDep).value;
             // Only sixthDep is resolved here. thirdDep to fifthDep are passed on as lists.
-            final ErrorReporter reporterFactory = (ErrorReporter)((DoubleCheckProvider)this.sixthDep).get();
-            return new FutureCombiner(backgroundRunner, signalStore, signalReporter, resourceSource, s, profileSource, (ProviderList)this.thirdDep, (ProviderList)this.fourthDep, (ProviderList)this.fifthDep, reporterFactory);
+            final ErrorReporter errorReporter = (ErrorReporter)((DoubleCheckProvider)this.sixthDep).get();
+            return new FutureCombiner(backgroundExecutor, stateHolder, stateGate, signalMode, tag, listenerQueue, (ProviderList)this.thirdDep, (ProviderList)this.fourthDep, (ProviderList)this.fifthDep, errorReporter);
         }
         case 1: {
             final CacheProvider cacheProvider = ((ContextProvider)this.contextProvider).provideCache();

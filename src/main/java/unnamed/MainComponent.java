@@ -603,11 +603,11 @@ public final class MainComponent extends ComponentBase {
     // single event-source pair.
     FrozenSetBuilder builder = FrozenSet.builderWithCapacity(2);
     builder.addAll(activity.parentComponent.listeners);
-    EventSource rx = (EventSource) activity.eventSourceProvider.get();
+    EventSource eventSource = (EventSource) activity.eventSourceProvider.get();
     TaskExecutor defaultExecutor = ExecutorPool.defaultExecutor;
     Checks.requireNonNull(defaultExecutor);
     // Events from the event source go to the default executor, which must be non-null.
-    builder.add(new ListenerPair(rx, defaultExecutor));
+    builder.add(new ListenerPair(eventSource, defaultExecutor));
     FrozenSet navListeners = builder.build();
     NavTree navTree = new NavTree(navListeners);
     AdapterSet adapter = (AdapterSet) themeSetProvider.get();

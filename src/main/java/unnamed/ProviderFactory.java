@@ -390,11 +390,11 @@ public final class ProviderFactory implements Supplier {
         Scheduler scheduler = Scheduler.class.cast(secondDep.get());
         // Unlike the other slots, thirdDep is called through Dependency.get() without a cast to
         // Provider.
-        Storage clock = Storage.class.cast(thirdDep.get());
+        Storage storage = Storage.class.cast(thirdDep.get());
         FilterMapper mapper = FilterMapper.class.cast(((Provider) fourthDep).get());
-        FeatureGate validator = FeatureGate.class.cast(((Provider) fifthDep).get());
-        Logger locator = Logger.class.cast(((Provider) sixthDep).get());
-        return new RequestDispatcher(context, runner, scheduler, clock, mapper, validator, locator);
+        FeatureGate featureGate = FeatureGate.class.cast(((Provider) fifthDep).get());
+        Logger logger = Logger.class.cast(((Provider) sixthDep).get());
+        return new RequestDispatcher(context, runner, scheduler, storage, mapper, featureGate, logger);
     }
 
     private Bundle exampleBundle() {
