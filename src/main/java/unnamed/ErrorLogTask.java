@@ -115,7 +115,7 @@ public final class ErrorLogTask implements Runnable {
 						}
 					}
 				} else {
-					Log.println(6, logger.getTag(), "Persisted config not initialized. Not logging error/warn");
+					Log.println(Log.ERROR, logger.getTag(), "Persisted config not initialized. Not logging error/warn");
 				}
 			}
 			default -> {

@@ -35,8 +35,7 @@ public final class LongPressRunnable implements Runnable {
             if (view.isEnabled() && !view.isLongClickable() && pressTarget.canLongPress()) {
                view.getParent().requestDisallowInterceptTouchEvent(true);
                long now = SystemClock.uptimeMillis();
-               // action 3 is MotionEvent.ACTION_CANCEL
-               MotionEvent event = MotionEvent.obtain(now, now, 3, 0.0F, 0.0F, 0);
+               MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                view.onTouchEvent(event);
                // MotionEvent.obtain returns a pooled event, which must be recycled once
                // dispatched.
