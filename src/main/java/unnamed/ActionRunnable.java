@@ -16,8 +16,8 @@ public final class ActionRunnable implements Runnable {
         }
     }
 
-    public ActionRunnable(TaggedHandler taggedHandler, int i) {
-        this.type = i;
-        this.handler = taggedHandler;
+    public ActionRunnable(TaggedHandler handler, int type) {
+        this.type = type;
+        this.handler = handler;
     }
 }

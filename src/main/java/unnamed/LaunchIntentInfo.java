@@ -33,24 +33,24 @@ public final class LaunchIntentInfo extends com.google.android.gms.common.intern
         this(null, null, null, null, null, null, null, intent, new LocalObjectWrapper(listener), false, new Bundle());
     }
 
-    public LaunchIntentInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, Intent intent, IBinder iBinder, boolean z, Bundle bundle) {
-        this.url = str;
-        this.title = str2;
-        this.message = str3;
-        this.subtitle = str4;
-        this.buttonText = str5;
-        this.clickUrl = str6;
-        this.trackingUrl = str7;
+    public LaunchIntentInfo(String url, String title, String message, String subtitle, String buttonText, String clickUrl, String trackingUrl, Intent intent, IBinder listenerBinder, boolean closeOnTouch, Bundle extras) {
+        this.url = url;
+        this.title = title;
+        this.message = message;
+        this.subtitle = subtitle;
+        this.buttonText = buttonText;
+        this.clickUrl = clickUrl;
+        this.trackingUrl = trackingUrl;
         this.intent = intent;
         // The listener travels as a binder and is unwrapped back into the local object. This works
         // only within the same process.
-        this.launchListener = (LaunchListener) LocalObjectWrapper.unwrap(LocalObjectWrapper.asInterface(iBinder));
-        this.closeOnTouch = z;
-        this.extras = bundle;
+        this.launchListener = (LaunchListener) LocalObjectWrapper.unwrap(LocalObjectWrapper.asInterface(listenerBinder));
+        this.closeOnTouch = closeOnTouch;
+        this.extras = extras;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 2, this.url);
         ParcelWriter.writeString(parcel, 3, this.title);
@@ -59,7 +59,7 @@ public final class LaunchIntentInfo extends com.google.android.gms.common.intern
         ParcelWriter.writeString(parcel, 6, this.buttonText);
         ParcelWriter.writeString(parcel, 7, this.clickUrl);
         ParcelWriter.writeString(parcel, 8, this.trackingUrl);
-        ParcelWriter.writeParcelable(parcel, 9, this.intent, i);
+        ParcelWriter.writeParcelable(parcel, 9, this.intent, flags);
         ParcelWriter.writeBinder(parcel, 10, new LocalObjectWrapper(this.launchListener));
         // The boolean is written as a 4-byte int under field 11, with 1 for true and 0 for false.
         ParcelWriter.writeHeader(parcel, 11, 4);
@@ -68,8 +68,8 @@ public final class LaunchIntentInfo extends com.google.android.gms.common.intern
         ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
-    public LaunchIntentInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, LaunchListener listener) {
+    public LaunchIntentInfo(String url, String title, String message, String subtitle, String buttonText, String clickUrl, String trackingUrl, LaunchListener listener) {
         // This constructor is for a text-only launch, with no intent.
-        this(str, str2, str3, str4, str5, str6, str7, null, new LocalObjectWrapper(listener), false, new Bundle());
+        this(url, title, message, subtitle, buttonText, clickUrl, trackingUrl, null, new LocalObjectWrapper(listener), false, new Bundle());
     }
 }

@@ -6,7 +6,7 @@ public enum OverlayPosition {
 
   public final String value;
 
-  OverlayPosition(String str) {
-    value = str;
+  OverlayPosition(String value) {
+    this.value = value;
   }
 }

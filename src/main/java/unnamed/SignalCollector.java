@@ -51,8 +51,8 @@ public final class SignalCollector implements SignalProvider {
   }
 
   @Override
-  public final ResultFuture collectViewSignals(Context context, String str, View view) {
-    SignalTask task = new SignalTask(this, context, str, view, 3);
+  public final ResultFuture collectViewSignals(Context context, String query, View view) {
+    SignalTask task = new SignalTask(this, context, query, view, 3);
     return FutureHelpers.submit(executor, task);
   }
 

@@ -10,9 +10,9 @@ public final class WindowStateNotifier implements Runnable {
     public boolean visible;
     public final WindowListener listener;
 
-    public WindowStateNotifier(int n, final WindowListener windowsListener, boolean value) {
-        this.kind = n;
-        this.visible = value;
+    public WindowStateNotifier(int kind, final WindowListener windowsListener, boolean visible) {
+        this.kind = kind;
+        this.visible = visible;
         this.listener = windowsListener;
     }
 
