@@ -9,16 +9,16 @@ import android.content.Context;
 public final class AdServiceSupplier implements InstanceSupplier {
     public final int mode;
     public final DoubleCheckProvider contextSupplier;
-    public final ContextProvider executorSupplier;
-    public final SessionSource configSupplier;
-    public final ContextFactory settingsSupplier;
+    public final ContextProvider contextProvider;
+    public final SessionSource sessionSource;
+    public final ContextFactory contextFactory;
 
     public AdServiceSupplier(DoubleCheckProvider doubleCheckProvider, SessionSource sessionSource, ContextFactory contextFactory, ContextProvider contextProvider) {
         this.mode = 1;
         this.contextSupplier = doubleCheckProvider;
-        this.configSupplier = sessionSource;
-        this.settingsSupplier = contextFactory;
-        this.executorSupplier = contextProvider;
+        this.sessionSource = sessionSource;
+        this.contextFactory = contextFactory;
+        this.contextProvider = contextProvider;
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class AdServiceSupplier implements InstanceSupplier {
         switch (this.mode) {
             case 0:
                 // Every call builds a new task and queries each supplier again.
-                return new ExecutorBoundTask(new SignalTask((Context) this.contextSupplier.get(), this.configSupplier.provide(), this.settingsSupplier.provide(), this.executorSupplier.provide(), 0), ContextHolder.executor);
+                return new ExecutorBoundTask(new SignalTask((Context) this.contextSupplier.get(), this.sessionSource.provide(), this.contextFactory.provide(), this.contextProvider.provide(), 0), ContextHolder.executor);
             default:
-                return new ExecutorBoundTask(new SignalTask((Context) this.contextSupplier.get(), this.configSupplier.provide(), this.settingsSupplier.provide(), this.executorSupplier.provide(), 1), ContextHolder.executor);
+                return new ExecutorBoundTask(new SignalTask((Context) this.contextSupplier.get(), this.sessionSource.provide(), this.contextFactory.provide(), this.contextProvider.provide(), 1), ContextHolder.executor);
         }
     }
 
@@ -39,8 +39,8 @@ public final class AdServiceSupplier implements InstanceSupplier {
     public AdServiceSupplier(ParameterHolder parameterHolder, DoubleCheckProvider doubleCheckProvider, SessionSource sessionSource, ContextFactory contextFactory, ContextProvider contextProvider) {
         this.mode = 0;
         this.contextSupplier = doubleCheckProvider;
-        this.configSupplier = sessionSource;
-        this.settingsSupplier = contextFactory;
-        this.executorSupplier = contextProvider;
+        this.sessionSource = sessionSource;
+        this.contextFactory = contextFactory;
+        this.contextProvider = contextProvider;
     }
 }

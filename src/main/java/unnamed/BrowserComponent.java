@@ -13,7 +13,7 @@ import java.util.Set;
  * provider must exist before any provider that takes it as an input.
  */
 public final class BrowserComponent extends ComponentBase {
-    public final AppComponent appModule;
+    public final AppComponent appComponent;
     public final ActivityModule activityModule;
     public final DataBinding engineArgs;
     public final Dependencies dependencies;
@@ -59,7 +59,7 @@ public final class BrowserComponent extends ComponentBase {
         // The integer passed to the base class and the numeric tags given to provider constructors
         // act as ids for which binding is produced. Changing one changes what gets injected.
         super(19);
-        this.appModule = applicationComponent;
+        this.appComponent = applicationComponent;
         this.activityModule = activityModule;
         this.engineArgs = args;
         this.dependencies = dependencies;
@@ -364,7 +364,7 @@ public final class BrowserComponent extends ComponentBase {
         Wiring wiring = new Wiring(bindingSet);
         Throttle throttle = (Throttle)throttleProvider.get();
         TimestampTracker timing = (TimestampTracker)dependencyProvider.get();
-        AppComponent appComponent = this.appModule;
+        AppComponent appComponent = this.appComponent;
         Lock lock = (Lock)appComponent.lockProvider.get();
         PresenterDeps presenterDeps = new PresenterDeps(context, owner, jobs, events, telemetry, hostParams, router, wiring, throttle, timing, lock);
         Context activityContext = (Context)activityModule.contextProvider.get();

@@ -20,7 +20,7 @@ public final class ContextTask implements Callable {
     public Object call() throws Exception {
         switch (kind) {
             case 15:
-                return ((SignalCollector) payload).signalStore.getEngine().getQuerySignals(context);
+                return ((SignalCollector) payload).engineProvider.getEngine().getQuerySignals(context);
             case 24:
                 return ((ModelSource) payload).load(context);
             default:

@@ -29,17 +29,13 @@ public final class FlutterEngineGroup {
  }
 
  public Engine createAndRunEngine(Options options) {
-  // Options fields are read by cast and do not match their names: engineBuilder holds the context,
-  // waitForRestoration the entrypoint, dartEntrypoint the initial route, and
-  // deferredComponentNames the entrypoint args.
-  AppContext context = (AppContext) options.engineBuilder;
-  DartEntrypoint dartEntrypoint = (DartEntrypoint) options.waitForRestoration;
-  String initialRoute = (String) options.dartEntrypoint;
-  List<String> dartEntrypointArgs = (List<String>) options.deferredComponentNames;
+  AppContext context = (AppContext) options.context;
+  DartEntrypoint dartEntrypoint = (DartEntrypoint) options.dartEntrypoint;
+  String initialRoute = (String) options.initialRoute;
+  List<String> dartEntrypointArgs = (List<String>) options.dartEntrypointArgs;
   PlatformViewsController platformViewsController = new PlatformViewsController();
   boolean automaticallyRegisterPlugins = options.automaticallyRegisterPlugins;
-  // The restoration-wait flag comes from the field named dartEntrypointArgs.
-  boolean waitForRestorationComplete = options.dartEntrypointArgs;
+  boolean waitForRestorationComplete = options.waitForRestorationComplete;
   // A null entrypoint means "main" in the app's Flutter assets directory, which needs an
   // initialized loader.
   if (dartEntrypoint == null) {

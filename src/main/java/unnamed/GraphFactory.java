@@ -97,7 +97,7 @@ implements Supplier {
      * Used by kind 19. The shared component comes from a static instance and is checked before
      * being passed to the reader.
      */
-    public SampleBufferReader createRequest() {
+    public SampleBufferReader createSampleBufferReader() {
         Context context = ((ServiceProvider)this.source).getContext();
         SharedComponent component = SharedComponents.instance;
         NullChecks.checkProvided(component);
@@ -291,7 +291,7 @@ implements Supplier {
             return new Throttled(contextHolder, timeout, scheduler);
         }
         if (variant == 19) {
-            return this.createRequest();
+            return this.createSampleBufferReader();
         }
         if (variant == 20) {
             // A new TimeoutHandler with the fixed value 24 is created on every call.

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class SignalCollector implements SignalProvider {
   public final SignalContextProvider contextProvider;
-  public final EngineProvider signalStore;
+  public final EngineProvider engineProvider;
   public final ViewProvider viewProvider;
   public final ErrorReporter errorReporter;
   public final ExecutorService executor;
@@ -18,7 +18,7 @@ public final class SignalCollector implements SignalProvider {
 
   @Override
   public final void onTouchEvent(MotionEvent motionEvent) {
-    SignalEngine engine = signalStore.getEngine();
+    SignalEngine engine = engineProvider.getEngine();
     if (engine == null) {
       errorReporter.reportError(15004);
       return;
@@ -77,7 +77,7 @@ public final class SignalCollector implements SignalProvider {
   }
 
   public SignalCollector(EngineProvider engineProvider, SignalContextProvider signalContextProvider, ViewProvider views, ErrorReporter reporter, ExecutorService executorService) {
-    this.signalStore = engineProvider;
+    this.engineProvider = engineProvider;
     this.contextProvider = signalContextProvider;
     this.viewProvider = views;
     this.errorReporter = reporter;

@@ -32,7 +32,7 @@ public class SignalTask implements Callable {
         if (kind != 2 && kind != 3) {
             throw new UnsupportedOperationException("kind " + kind);
         }
-        SignalEngine engine = ((SignalCollector) inputs[0]).signalStore.getEngine();
+        SignalEngine engine = ((SignalCollector) inputs[0]).engineProvider.getEngine();
         return kind == 2
                 ? engine.getClickSignals((Context) inputs[1], (View) inputs[2], (Activity) inputs[3])
                 : engine.getViewSignals((Context) inputs[1], (String) inputs[2], (View) inputs[3]);

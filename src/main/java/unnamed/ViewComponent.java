@@ -25,7 +25,7 @@ public final class ViewComponent extends ComponentBase {
     public final DoubleCheckProvider componentProvider;
     public final ZoneConfigHolder zoneConfigHolder;
     public final DoubleCheckProvider listenerSupplier;
-    public final DoubleCheckProvider emptySupplier;
+    public final DoubleCheckProvider bindingStateProvider;
     public final DoubleCheckProvider bindingDelegate;
     public final ContextFactory secondaryContextFactory;
     public final ContextFactory auxiliaryContextFactory;
@@ -33,16 +33,16 @@ public final class ViewComponent extends ComponentBase {
     public final DoubleCheckProvider factoryProvider;
     public final ZoneConfigHolder baseZoneConfig;
     public final DoubleCheckProvider filterSetProvider;
-    public final DoubleCheckProvider factoryD;
+    public final DoubleCheckProvider timestampTrackerProvider;
     public final DoubleCheckProvider pageSupplier;
     public final DoubleCheckProvider handlerBindings;
     public final DoubleCheckProvider resolverProvider;
     public final DoubleCheckProvider signalBindings;
     public final DoubleCheckProvider primarySwitch;
-    public final DoubleCheckProvider cacheSupplierB;
+    public final DoubleCheckProvider signalWorkerProvider;
     public final DoubleCheckProvider componentBindings;
-    public final DoubleCheckProvider panelSupplier;
-    public final DoubleCheckProvider policySupplier;
+    public final DoubleCheckProvider slotSetProvider;
+    public final DoubleCheckProvider configSetProvider;
     public final DoubleCheckProvider auxiliaryBindings;
     public final DoubleCheckProvider routeSupplier;
     public final DoubleCheckProvider titleSupplier;
@@ -86,7 +86,7 @@ public final class ViewComponent extends ComponentBase {
         componentProvider = DoubleCheckProvider.of(new ComponentProvider(handlerProvider, handleProvider, appComponent.executorSupplier, filterDelegate, appComponent.componentSource, 0));
         DoubleCheckProvider componentDelegate = DoubleCheckProvider.of(new DelegatingProvider(componentProvider, repositoryProvider, 5));
         // Four ZoneConfigHolder instances read the same viewHost with ints 0 to 3. This one is
-        // also passed to primarySwitch, cacheSupplierB, zoneFilter, zoneExecutorSignal and
+        // also passed to primarySwitch, signalWorkerProvider, zoneFilter, zoneExecutorSignal and
         // viewHandlerProvider.
         this.zoneConfigHolder = new ZoneConfigHolder(viewHost, 3);
         DependencyProvider zoneDependency = new DependencyProvider(18, this.zoneConfigHolder);
@@ -104,12 +104,12 @@ public final class ViewComponent extends ComponentBase {
         listenerProviders.add(zoneListeners);
         ProviderList listenerList = new ProviderList(listenerProviders, listenerCollections);
         listenerSupplier = DoubleCheckProvider.of(new SharedBindings(listenerList, 3));
-        // emptySupplier is the single binding-state provider. Eight DelegatingProvider instances
+        // The single binding-state provider. Eight DelegatingProvider instances
         // below pair it with appComponent.executorSupplier, each with a different int.
         // presenterProvider and createViewHandler read it too.
-        emptySupplier = DoubleCheckProvider.of(BindingStateFactory.instance);
+        bindingStateProvider = DoubleCheckProvider.of(BindingStateFactory.instance);
         DoubleCheckProvider executorSupplier = appComponent.executorSupplier;
-        bindingDelegate = DoubleCheckProvider.of(new DelegatingProvider(emptySupplier, executorSupplier, 11));
+        bindingDelegate = DoubleCheckProvider.of(new DelegatingProvider(bindingStateProvider, executorSupplier, 11));
         this.secondaryContextFactory = new ContextFactory(viewContext, 3);
         auxiliaryContextFactory = new ContextFactory(viewContext, 2);
         ApplicationProvider applicationProvider = appComponent.applicationProvider;
@@ -122,17 +122,17 @@ public final class ViewComponent extends ComponentBase {
         DoubleCheckProvider requestFactory = DoubleCheckProvider.of(new ProviderFactory(appComponent.requestSource, appComponent.metadataSource, new LazyHolder(viewContext, 0), new LazyHolder(viewContext, 2), factoryProvider, requestState));
         // A field because it is passed twice: to pageSupplier and to viewHandlerProvider.
         baseZoneConfig = new ZoneConfigHolder(viewHost, 0);
-        DoubleCheckProvider filterBinding = DoubleCheckProvider.of(new DelegatingProvider(emptySupplier, executorSupplier, 16));
+        DoubleCheckProvider filterBinding = DoubleCheckProvider.of(new DelegatingProvider(bindingStateProvider, executorSupplier, 16));
         List filterProviders = new ArrayList<>(1);
         List filterCollections = new ArrayList<>(1);
         filterCollections.add(this.dataModule.filterSetSource);
         filterProviders.add(filterBinding);
         ProviderList filterList = new ProviderList(filterProviders, filterCollections);
         filterSetProvider = DoubleCheckProvider.of(new FilterProvider(filterList, this.contextFactory, this.secondaryContextFactory, 8));
-        factoryD = DoubleCheckProvider.of(new DependencyProvider(13, this.secondaryContextFactory));
+        timestampTrackerProvider = DoubleCheckProvider.of(new DependencyProvider(13, this.secondaryContextFactory));
         // pageSupplier is shared by seven BidderCache wrappers with ints 0 to 6, each placed in a
         // different binding list. collectItems also reads it directly.
-        pageSupplier = DoubleCheckProvider.of(new AdRequestProvider(this.appComponent.applicationProvider, this.appComponent.executorSupplier, this.appComponent.dispatchSource, this.secondaryContextFactory, this.contextFactory, this.dataModule.adConfigProvider, requestFactory, baseZoneConfig, this.zoneConfigHolder, this.appComponent.configSource, this.dataModule.adSettingsProvider, this.dataModule.requestStateProvider, this.dataModule.adTargetingProvider, filterSetProvider, factoryD, this.dataModule.adListenerProvider));
+        pageSupplier = DoubleCheckProvider.of(new AdRequestProvider(this.appComponent.applicationProvider, this.appComponent.executorSupplier, this.appComponent.dispatchSource, this.secondaryContextFactory, this.contextFactory, this.dataModule.adConfigProvider, requestFactory, baseZoneConfig, this.zoneConfigHolder, this.appComponent.configSource, this.dataModule.adSettingsProvider, this.dataModule.requestStateProvider, this.dataModule.adTargetingProvider, filterSetProvider, timestampTrackerProvider, this.dataModule.adListenerProvider));
         BidderCache pageCache = new BidderCache(pageSupplier, 1);
         DoubleCheckProvider contextSignal = DoubleCheckProvider.of(new ContextSignal(this.contextFactory, this.appComponent.contextSource, 2));
         BidderCache signalCache = new BidderCache(contextSignal, 20);
@@ -151,7 +151,7 @@ public final class ViewComponent extends ComponentBase {
         // each feeding a different binding list.
         resolverProvider = DoubleCheckProvider.of(new ResolverFactory(this.appComponent.applicationProvider, this.appComponent.resolverSource, this.appComponent.keySource, this.secondaryContextFactory, this.contextFactory, this.appComponent.loggerSource, defaultSupplier));
         DoubleCheckProvider resolverCache = DoubleCheckProvider.of(new BidderCache(resolverProvider, 12));
-        DoubleCheckProvider signalDelegate = DoubleCheckProvider.of(new DelegatingProvider(emptySupplier, this.appComponent.executorSupplier, 10));
+        DoubleCheckProvider signalDelegate = DoubleCheckProvider.of(new DelegatingProvider(bindingStateProvider, this.appComponent.executorSupplier, 10));
         SessionState sessionState = this.dataModule.sessionState;
         DoubleCheckProvider modelSignal = DoubleCheckProvider.of(new ContextSignal(this.appComponent.modelSource, sessionState, 9));
         DoubleCheckProvider modelCache = DoubleCheckProvider.of(new BidderCache(modelSignal, 10));
@@ -170,14 +170,14 @@ public final class ViewComponent extends ComponentBase {
         ProviderList signalList = new ProviderList(signalProviders, signalCollections);
         signalBindings = DoubleCheckProvider.of(new SharedBindings(signalList, 0));
         primarySwitch = DoubleCheckProvider.of(new ViewProvider(this.appComponent.applicationProvider, this.appComponent.filterSource, this.contextFactory, this.zoneConfigHolder, this.appComponent.keySource, 10));
-        // Takes primarySwitch, so primarySwitch must be built first. cacheSupplierB is read in
+        // Takes primarySwitch, so primarySwitch must be built first. signalWorkerProvider is read in
         // collectItems and wrapped by cacheHandler and cacheHandlerBinding.
-        cacheSupplierB = DoubleCheckProvider.of(new ViewProvider(this.appComponent.applicationProvider, this.zoneConfigHolder, this.contextFactory, this.appComponent.filterSource, primarySwitch, 1));
-        HandlerProvider cacheHandler = new HandlerProvider(cacheSupplierB, 14);
+        signalWorkerProvider = DoubleCheckProvider.of(new ViewProvider(this.appComponent.applicationProvider, this.zoneConfigHolder, this.contextFactory, this.appComponent.filterSource, primarySwitch, 1));
+        HandlerProvider cacheHandler = new HandlerProvider(signalWorkerProvider, 14);
         FilterProvider zoneFilter = new FilterProvider(this.zoneConfigHolder, this.appComponent.keySource, this.contextFactory, 3);
         DependencyProvider zoneFilterDependency = new DependencyProvider(6, zoneFilter);
         DoubleCheckProvider resolverEntry = DoubleCheckProvider.of(new BidderCache(resolverProvider, 13));
-        DoubleCheckProvider componentStateDelegate = DoubleCheckProvider.of(new DelegatingProvider(emptySupplier, this.appComponent.executorSupplier, 13));
+        DoubleCheckProvider componentStateDelegate = DoubleCheckProvider.of(new DelegatingProvider(bindingStateProvider, this.appComponent.executorSupplier, 13));
         HandlerProvider filterHandler = new HandlerProvider(filterSetProvider, 19);
         BidderCache pageState = new BidderCache(pageSupplier, 3);
         DoubleCheckProvider componentRepository = DoubleCheckProvider.of(new DelegatingProvider(componentProvider, repositoryProvider, 4));
@@ -203,7 +203,7 @@ public final class ViewComponent extends ComponentBase {
         panelCollections.add(this.dataModule.panelSetSource);
         panelProviders.add(panelEntry);
         ProviderList panelList = new ProviderList(panelProviders, panelCollections);
-        panelSupplier = DoubleCheckProvider.of(new SharedBindings(panelList, 19));
+        slotSetProvider = DoubleCheckProvider.of(new SharedBindings(panelList, 19));
         DoubleCheckProvider requestSource = this.appComponent.requestSource;
         DoubleCheckProvider requestSession = DoubleCheckProvider.of(new SessionProvider(this.contextFactory, requestSource));
         HandlerProvider configHandler = new HandlerProvider(requestSession, 29);
@@ -212,15 +212,15 @@ public final class ViewComponent extends ComponentBase {
         configCollections.add(this.dataModule.configSetSource);
         configProviders.add(configHandler);
         ProviderList configList = new ProviderList(configProviders, configCollections);
-        policySupplier = DoubleCheckProvider.of(new SharedBindings(configList, 21));
-        DoubleCheckProvider auxiliaryDelegate = DoubleCheckProvider.of(new DelegatingProvider(emptySupplier, this.appComponent.executorSupplier, 17));
+        configSetProvider = DoubleCheckProvider.of(new SharedBindings(configList, 21));
+        DoubleCheckProvider auxiliaryDelegate = DoubleCheckProvider.of(new DelegatingProvider(bindingStateProvider, this.appComponent.executorSupplier, 17));
         List auxiliaryProviders = new ArrayList<>(1);
         List auxiliaryCollections = new ArrayList<>(1);
         auxiliaryCollections.add(this.dataModule.auxiliarySetSource);
         auxiliaryProviders.add(auxiliaryDelegate);
         ProviderList auxiliaryList = new ProviderList(auxiliaryProviders, auxiliaryCollections);
         auxiliaryBindings = DoubleCheckProvider.of(new SharedBindings(auxiliaryList, 20));
-        DoubleCheckProvider routeDelegate = DoubleCheckProvider.of(new DelegatingProvider(emptySupplier, this.appComponent.executorSupplier, 14));
+        DoubleCheckProvider routeDelegate = DoubleCheckProvider.of(new DelegatingProvider(bindingStateProvider, this.appComponent.executorSupplier, 14));
         HandlerProvider routeHandler = new HandlerProvider(filterSetProvider, 20);
         List routeProviders = new ArrayList<>(2);
         List routeCollections = new ArrayList<>(1);
@@ -246,7 +246,7 @@ public final class ViewComponent extends ComponentBase {
         titleSupplier = DoubleCheckProvider.of(new BidderCache(sessionProvider, 15));
         DoubleCheckProvider handlerState = DoubleCheckProvider.of(new HandlerProvider(handlerBindings, 18));
         BidderCache handlerStateCache = new BidderCache(handlerState, 8);
-        DoubleCheckProvider stateDelegate = DoubleCheckProvider.of(new DelegatingProvider(emptySupplier, this.appComponent.executorSupplier, 15));
+        DoubleCheckProvider stateDelegate = DoubleCheckProvider.of(new DelegatingProvider(bindingStateProvider, this.appComponent.executorSupplier, 15));
         List stateProviders = new ArrayList<>(2);
         List stateCollections = new ArrayList<>(1);
         stateCollections.add(this.dataModule.stateSetSource);
@@ -268,7 +268,7 @@ public final class ViewComponent extends ComponentBase {
         slotProviders.add(resolverSlot);
         ProviderList slotList = new ProviderList(slotProviders, slotCollections);
         slotBindings = DoubleCheckProvider.of(new SharedBindings(slotList, 13));
-        DoubleCheckProvider mergedDelegate = DoubleCheckProvider.of(new DelegatingProvider(emptySupplier, this.appComponent.executorSupplier, 12));
+        DoubleCheckProvider mergedDelegate = DoubleCheckProvider.of(new DelegatingProvider(bindingStateProvider, this.appComponent.executorSupplier, 12));
         BidderCache pageMerge = new BidderCache(pageSupplier, 2);
         List mergedProviders = new ArrayList<>(2);
         List mergedCollections = new ArrayList<>(1);
@@ -287,7 +287,7 @@ public final class ViewComponent extends ComponentBase {
         DoubleCheckProvider dispatchSource = this.appComponent.dispatchSource;
         mergedProvider = DoubleCheckProvider.of(new FilterProvider(mergedBindings, resolverMergeList, dispatchSource, 7));
         HandlerProvider routeHandlerBinding = new HandlerProvider(viewHost, routeSupplier, 13);
-        HandlerProvider cacheHandlerBinding = new HandlerProvider(viewHost, cacheSupplierB, 15);
+        HandlerProvider cacheHandlerBinding = new HandlerProvider(viewHost, signalWorkerProvider, 15);
         ViewSignalProvider viewSignal = new ViewSignalProvider(viewHost, this.dataModule.pathProvider, this.appComponent.filterSource, this.contextFactory, this.dataModule.sessionState);
         BidderCache pageListener = new BidderCache(pageSupplier, 4);
         // Sized for 9 single listener entries and 5 listener sets.
@@ -320,14 +320,14 @@ public final class ViewComponent extends ComponentBase {
         SharedBindings renderBindings = new SharedBindings(renderList, 6);
         SignalAggregator signalAggregator = this.dataModule.signalAggregator;
         // Reaches the graph only through viewHandlerProvider below.
-        PresenterDepsProvider presenterProvider = new PresenterDepsProvider(this.secondaryContextFactory, this.contextFactory, listenerSupplier, wrappedListeners, signalAggregator, requestSwitch, emptySupplier, renderBindings, panelSupplier, factoryD, this.appComponent.policySupplier);
+        PresenterDepsProvider presenterProvider = new PresenterDepsProvider(this.secondaryContextFactory, this.contextFactory, listenerSupplier, wrappedListeners, signalAggregator, requestSwitch, bindingStateProvider, renderBindings, slotSetProvider, timestampTrackerProvider, this.appComponent.policySupplier);
         ZoneConfigHolder viewZoneConfig = new ZoneConfigHolder(viewHost, 1);
         ZoneConfigHolder hostZoneConfig = new ZoneConfigHolder(viewHost, 2);
         // This is a cycle. viewHandlerProvider takes the registry, and the registry's provider
         // takes viewHandlerDependency, so neither can be fully built first.
         fragmentRegistry = new AdapterSet();
         AdapterSet registry = fragmentRegistry;
-        DependencyProvider2 viewHandlerProvider = new DependencyProvider2(presenterProvider, pathProvider, viewZoneConfig, baseZoneConfig, this.zoneConfigHolder, hostZoneConfig, this.dataModule.handlerState, policySupplier, registry, this.appComponent.executorSupplier);
+        DependencyProvider2 viewHandlerProvider = new DependencyProvider2(presenterProvider, pathProvider, viewZoneConfig, baseZoneConfig, this.zoneConfigHolder, hostZoneConfig, this.dataModule.handlerState, configSetProvider, registry, this.appComponent.executorSupplier);
         DependencyProvider viewHandlerDependency = new DependencyProvider(5, viewHandlerProvider);
         // the registry is created empty above and bound here, once its own dependents exist
         AdapterSet.bind(registry, new ViewProvider(pathProvider, this.dataModule.fragmentSource, this.dataModule.sessionState, viewHandlerDependency, this.appComponent.keySource));
@@ -362,7 +362,7 @@ public final class ViewComponent extends ComponentBase {
         DoubleCheckProvider keySwitch = DoubleCheckProvider.of(new ViewProvider(this.secondaryContextFactory, this.contextFactory, this.appComponent.componentSource, this.appComponent.keySource, this.appComponent.dispatchSource));
         // Built last because it takes signalBindings, handlerBindings, stateBindings,
         // requestFilterProvider, auxiliaryBindings and other fields set above.
-        viewGraphProvider = DoubleCheckProvider.of(new ViewGraphProvider(signalBindings, handlerBindings, this.dataModule.graphConfig, stateBindings, this.dataModule.graphSettings, this.appComponent.executorSupplier, requestFilterProvider, componentProvider, pathDelegate, pathFilter, this.appComponent.configSource, viewBindings, this.appComponent.loggerSource, this.appComponent.requestSource, this.appComponent.keySource, auxiliaryBindings, factoryProvider, trackerProvider, this.appComponent.policySupplier, keySwitch, factoryD));
+        viewGraphProvider = DoubleCheckProvider.of(new ViewGraphProvider(signalBindings, handlerBindings, this.dataModule.graphConfig, stateBindings, this.dataModule.graphSettings, this.appComponent.executorSupplier, requestFilterProvider, componentProvider, pathDelegate, pathFilter, this.appComponent.configSource, viewBindings, this.appComponent.loggerSource, this.appComponent.requestSource, this.appComponent.keySource, auxiliaryBindings, factoryProvider, trackerProvider, this.appComponent.policySupplier, keySwitch, timestampTrackerProvider));
     }
 
     /**
@@ -397,7 +397,7 @@ public final class ViewComponent extends ComponentBase {
         Set routeSet = Collections.singleton(new ListenerWrapper(route, defaultKey = ContextHolder.defaultKey));
         NullChecks.checkNotNull(routeSet);
         builder.addAll(routeSet);
-        SignalWorker worker = (SignalWorker) cacheSupplierB.get();
+        SignalWorker worker = (SignalWorker) signalWorkerProvider.get();
         builder.add(new ListenerWrapper(worker, ContextHolder.defaultTag));
         Context context = (Context) registry.pathProvider.get();
         Identity identity = appComponent.identityHolder.identity;
@@ -434,7 +434,7 @@ public final class ViewComponent extends ComponentBase {
         String timeValue = (String) dataModule.timeProvider.get();
         String adUnitId = (String) timer.adUnitId;
         SignalBundle bundle = new SignalBundle(clock, adUnitId, requestInfo, metadata, timeValue);
-        BindingState bindingState = (BindingState) emptySupplier.get();
+        BindingState bindingState = (BindingState) bindingStateProvider.get();
         // 2 matches the storageHolder addAll plus the one signalConfig entry.
         BagBuilder builder = Bag.builder(2);
         builder.addAll(dataModule.appContext.storageHolder);
@@ -444,8 +444,8 @@ public final class ViewComponent extends ComponentBase {
         builder.add(new ListenerWrapper(signalConfig, info));
         Bag bag = builder.build();
         EventBag eventBag = new EventBag(bag);
-        SlotSet slots = (SlotSet) panelSupplier.get();
-        TimestampTracker tracker = (TimestampTracker) factoryD.get();
+        SlotSet slots = (SlotSet) slotSetProvider.get();
+        TimestampTracker tracker = (TimestampTracker) timestampTrackerProvider.get();
         AppComponent appComponent = this.appComponent;
         PolicyConfig policy = (PolicyConfig) appComponent.policySupplier.get();
         PresenterDeps deps = new PresenterDeps(signalSource, clock, listeners, items, settings, bundle, bindingState, eventBag, slots, tracker, policy);
@@ -458,7 +458,7 @@ public final class ViewComponent extends ComponentBase {
         NullChecks.checkNotNull(view);
         MessageSigner signer = (MessageSigner) dataModule.handlerState.holder.first;
         NullChecks.checkNotNull(signer);
-        ConfigSet configs = (ConfigSet) policySupplier.get();
+        ConfigSet configs = (ConfigSet) configSetProvider.get();
         // The registry is resolved only when the lazy value is used. By then the constructor has
         // already bound it.
         LazyProvider lazy = DoubleCheckProvider.lazyOf(fragmentRegistry);

@@ -20,9 +20,9 @@ public class FlutterEngineGroupTest {
 
     private Options options(String route) {
         Options o = new Options();
-        o.engineBuilder = context;
-        o.dartEntrypoint = route;
-        o.deferredComponentNames = List.of("a");
+        o.context = context;
+        o.initialRoute = route;
+        o.dartEntrypointArgs = List.of("a");
         return o;
     }
 
