@@ -14,9 +14,9 @@ public final class ComponentRegistry implements AdComponent {
     * this. before its assignment compiles and yields null, so a field must be assigned above the
     * first statement that hands it to another provider.
     */
-   public final AppComponent context;
+   public final AppComponent parentComponent;
    public final AppContextHolder host;
-   public final ThreadPools executor;
+   public final ThreadPools threadPools;
    public final ContextProvider factory;
    public final ConfigProvider dispatcherProvider;
    public final DoubleCheckProvider clockProvider;
@@ -138,11 +138,11 @@ public final class ComponentRegistry implements AdComponent {
    public final IndexedProvider fallbackProvider;
 
    /**
-    * Reads the executor's field on each call rather than a value captured at construction.
+    * Reads the thread pools' field on each call rather than a value captured at construction.
     */
    @Override
    public final ProtocolRegistry getProtocolRegistry() {
-      return this.executor.protocolRegistry;
+      return this.threadPools.protocolRegistry;
    }
 
    /**
@@ -176,15 +176,15 @@ public final class ComponentRegistry implements AdComponent {
    public ComponentRegistry(
       AppComponent component,
       PrefsProvider authentication,
-      ThreadPools executor,
+      ThreadPools threadPools,
       AppContextHolder host,
       NullableHolder nullable,
       ClockSource protocol,
       TimerSource timer
    ) {
-      this.context = component;
+      this.parentComponent = component;
       this.host = host;
-      this.executor = executor;
+      this.threadPools = threadPools;
       // factory is the common base of many bindings below, among them dispatcherProvider,
       // timerProvider, the signal providers through factoryRef, and mediationProvider. That is why
       // it is built first.
@@ -261,7 +261,7 @@ public final class ComponentRegistry implements AdComponent {
       DoubleCheckProvider networkCounter = DoubleCheckProvider.of(new CounterProvider(this.networkProvider, 23));
       this.settingsProvider = DoubleCheckProvider.of(new LoaderProvider(component.sessionState, component.buildConfig, 2));
       MappedProvider settingsMapping = new MappedProvider(this.settingsProvider, 4);
-      DataHolder executorData = new DataHolder(executor, 11);
+      DataHolder executorData = new DataHolder(threadPools, 11);
       this.cacheProvider = DoubleCheckProvider.of(new LoaderPool(inspectorSettings, contextFactory, timerRef, 0));
       MappedProvider cacheMapping = new MappedProvider(this.cacheProvider, 10);
       HandleProvider networkHandle = new HandleProvider(contextRef, component.networkState, 5);
@@ -288,8 +288,8 @@ public final class ComponentRegistry implements AdComponent {
       // reads this same list.
       this.eventBus = new SharedBindings(eventList, 11);
       // requestComponent, adComponent, consentComponent and the other AppComponent locals below
-      // all hold this.context. They are only extra names for the one parent component.
-      AppComponent requestComponent = this.context;
+      // all hold this.parentComponent. They are only extra names for the one parent component.
+      AppComponent requestComponent = this.parentComponent;
       ProviderRef buildConfig = requestComponent.buildConfig;
       this.rendererFactory = new DependencyProvider2(
          buildConfig,
@@ -322,7 +322,7 @@ public final class ComponentRegistry implements AdComponent {
       defaultBindings.add(Checks.DEFAULT_PROVIDER);
       defaultBindings.add(DefaultBindings.INSTANCE);
       ProviderList defaultList = defaultBindings.build();
-      AppComponent adComponent = this.context;
+      AppComponent adComponent = this.parentComponent;
       DoubleCheckProvider backgroundRef = adComponent.backgroundExecutor;
       DoubleCheckProvider sessionFilter = DoubleCheckProvider.of(
          new FilterProvider(this.sessionProvider, defaultList, backgroundRef, 14)
@@ -342,7 +342,7 @@ public final class ComponentRegistry implements AdComponent {
       adBindings.add(signalsDependency);
       ProviderList adList = adBindings.build();
       SharedBindings adShared = new SharedBindings(adList, 25);
-      AppComponent consentComponent = this.context;
+      AppComponent consentComponent = this.parentComponent;
       DoubleCheckProvider listening = consentComponent.listeningExecutor;
       this.adProvider = DoubleCheckProvider.of(new BindingProvider(listening, adShared, 17));
       DependencyProvider npaSetting = new DependencyProvider(3, consentComponent.measurementNpaSetting);
@@ -351,7 +351,7 @@ public final class ComponentRegistry implements AdComponent {
       measurementMap.put("setAppMeasurementNPA", npaSetting);
       measurementMap.put("setInspectorServerData", inspectorServerData);
       MapProvider measurementProviders = new MapProvider(measurementMap);
-      AppComponent cookieComponent = this.context;
+      AppComponent cookieComponent = this.parentComponent;
       ApplicationProvider cookieContext = cookieComponent.applicationContext;
       // adConfigProvider is shared by cookieSetting, interstitialProvider, both LinkedFactory
       // instances, selfLoader, firstPartyLoader, adConfigMapping and cookieService.
@@ -371,7 +371,7 @@ public final class ComponentRegistry implements AdComponent {
       HandlerProvider inspectorGesture = new HandlerProvider(inspector = cookieComponent.inspectorSettings, 6);
       HandlerProvider testMode = new HandlerProvider(inspector, 10);
       SingleCheckProvider privacyConsent = SingleChecks.of(PrivacyConsentFactory.INSTANCE);
-      ApplicationProvider topicsContext = this.context.applicationContext;
+      ApplicationProvider topicsContext = this.parentComponent.applicationContext;
       this.contextProvider = new StoreProvider(topicsContext, 18);
       DependencyProvider topicsApi = new DependencyProvider(2, this.contextProvider);
       // The builder is sized for the nine put calls below. Together with the two entries of
@@ -389,7 +389,7 @@ public final class ComponentRegistry implements AdComponent {
       settingsBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsApi);
       MapProvider settingsProviders = settingsBuilder.build();
       this.cookieRegistry = new BinaryFactory(measurementProviders, settingsProviders, 1);
-      AppComponent rendererComponent = this.context;
+      AppComponent rendererComponent = this.parentComponent;
       DoubleCheckProvider mediationConfig = rendererComponent.mediationConfig;
       MediationProvider mediation = new MediationProvider(mediationConfig, rendererComponent.adUnitRegistry, rendererComponent.adSettings, 4);
       // rendererMap is read by thirdPartyRenderer, recursive, rendererAssembly and
@@ -408,7 +408,7 @@ public final class ComponentRegistry implements AdComponent {
       this.recursiveRenderer = DoubleCheckProvider.of(new CounterProvider(this.storageProvider, 18));
       this.networkRenderer = DoubleCheckProvider.of(new CounterProvider(this.networkProvider, 24));
       this.firstLaunchProvider = new MappedProvider(this.settingsProvider, 1);
-      this.measurementProvider = new DataHolder(executor, 2);
+      this.measurementProvider = new DataHolder(threadPools, 2);
       this.bannerProvider = new MappedProvider(this.cacheProvider, 11);
       this.interstitialProvider = DoubleCheckProvider.of(new CombinedProvider(this.adProvider, this.adConfigProvider, 21));
       ContextProvider factoryRef = this.factory;
@@ -498,7 +498,7 @@ public final class ComponentRegistry implements AdComponent {
       this.bundleProvider = new DependencyProvider(25, bundleContext);
       this.cleanupProvider = new WrappedProvider(this.deviceProvider, 4);
       ContextProvider loaderFactory = this.factory;
-      AppComponent loaderComponent = this.context;
+      AppComponent loaderComponent = this.parentComponent;
       HandlerProvider loaderScheduler = loaderComponent.scheduledExecutor;
       BinaryFactory factoryScheduler = new BinaryFactory(loaderFactory, loaderScheduler, 29);
       ApplicationProvider loaderContext;
@@ -570,13 +570,13 @@ public final class ComponentRegistry implements AdComponent {
       signalBindings.add(this.cleanupProvider);
       signalBindings.add(factoryScheduler);
       signalBindings.add(trackerBinding);
-      signalBindings.add(this.context.signalBinding);
+      signalBindings.add(this.parentComponent.signalBinding);
       signalBindings.add(cookieService);
       signalBindings.add(timerLogger);
       signalBindings.add(permissionScope);
       signalBindings.add(settingsChain);
       ProviderList signalList = signalBindings.build();
-      AppComponent reporterComponent = this.context;
+      AppComponent reporterComponent = this.parentComponent;
       ApplicationProvider reporterContext = reporterComponent.applicationContext;
       GraphFactory signalGraph = new GraphFactory(reporterContext, signalList, (Provider) this.clockProvider, reporterComponent.adSettings, 19);
       // dataProvider is read again by formatterProvider near the end.
@@ -588,7 +588,7 @@ public final class ComponentRegistry implements AdComponent {
       dataBindings.addCollection(dataHandler);
       ProviderList dataList = dataBindings.build();
       DoubleCheckProvider dataShared = DoubleCheckProvider.of(new SharedBindings(dataList, 16));
-      AppComponent mediaComponent = this.context;
+      AppComponent mediaComponent = this.parentComponent;
       ApplicationProvider mediaVersion = mediaComponent.versionInfo;
       HandlerProvider mediaSettings;
       this.reporterProvider = new AssemblyFactory(
@@ -622,10 +622,10 @@ public final class ComponentRegistry implements AdComponent {
       viewBindings.add(this.bannerProvider);
       viewBindings.add(modelMapping);
       ProviderList viewList = viewBindings.build();
-      this.viewProvider = DoubleCheckProvider.of(new BinaryFactory(executor, viewList, 12));
+      this.viewProvider = DoubleCheckProvider.of(new BinaryFactory(threadPools, viewList, 12));
       this.mediaProvider = new ContextProvider(host, 3);
       this.clickProvider = DoubleCheckProvider.of(CacheFactory.INSTANCE);
-      AppComponent impressionComponent = this.context;
+      AppComponent impressionComponent = this.parentComponent;
       ApplicationProvider impressionVersion = impressionComponent.versionInfo;
       this.impressionProvider = DoubleCheckProvider.of(
          new ServiceFactory(
@@ -647,7 +647,7 @@ public final class ComponentRegistry implements AdComponent {
       // inside this constructor.
       ProviderRef selfRef = ProviderRef.of(this.self);
       DoubleCheckProvider adConfigRef = this.adConfigProvider;
-      AppComponent mediationComponent = this.context;
+      AppComponent mediationComponent = this.parentComponent;
       DoubleCheckProvider webViewPool = mediationComponent.webViewPool;
       // The primary and secondary links differ only in their last argument, 3 and 2. The two
       // graphs differ only in their adapter source, and viewabilityProvider combines both.
@@ -703,7 +703,7 @@ public final class ComponentRegistry implements AdComponent {
          2
       );
       ContextProvider recursiveContext = new ContextProvider(host, 5);
-      DataHolder recursiveData = new DataHolder(executor, 14);
+      DataHolder recursiveData = new DataHolder(threadPools, 14);
       ChainedProvider recursive = new ChainedProvider(
          mediationComponent.buildConfig, recursiveContext, recursiveData, this.mediaProvider, this.thirdPartyRenderer, this.rendererMap, 6
       );
@@ -725,7 +725,7 @@ public final class ComponentRegistry implements AdComponent {
       // rendererDependency is shared by selector and rendererAssembly, which must receive the same
       // instance.
       DoubleCheckProvider rendererDependency = DoubleCheckProvider.of(new DependencyProvider(11, rendererProviders));
-      AppComponent selectorComponent = this.context;
+      AppComponent selectorComponent = this.parentComponent;
       DoubleCheckProvider selectorListening = selectorComponent.listeningExecutor;
       DoubleCheckProvider thirdPartyRef = this.thirdPartyRenderer;
       DoubleCheckProvider impressionRef = this.impressionProvider;
@@ -754,7 +754,7 @@ public final class ComponentRegistry implements AdComponent {
       // Built from a null literal rather than from a constructor argument. It fills the seventh
       // argument slot of mediationProvider's LoaderFactory.
       ProviderRef emptyRef = ProviderRef.ofNullable(null);
-      AppComponent networkComponent = this.context;
+      AppComponent networkComponent = this.parentComponent;
       ApplicationProvider networkContext = networkComponent.applicationContext;
       StoreProvider networkStore = new StoreProvider(networkContext, 14);
       DependencyProvider connectivity = new DependencyProvider(23, networkComponent.connectivitySource);
@@ -808,45 +808,45 @@ public final class ComponentRegistry implements AdComponent {
       DoubleCheckProvider configHandlerRef = this.configProvider;
       this.lifecycleProvider = new HandlerProvider(configHandlerRef, 22);
       this.stateProvider = new MappedProvider(settingsRef, 0);
-      this.logProvider = new DataHolder(executor, 5);
+      this.logProvider = new DataHolder(threadPools, 5);
       DoubleCheckProvider singletonSource = DoubleCheckProvider.of(SingletonFactory.INSTANCE);
       this.metricsProvider = new CounterProvider(singletonSource, 15);
       this.statusProvider = new ContextProvider(host, 1);
-      this.eventProvider = new DataHolder(executor, 10);
+      this.eventProvider = new DataHolder(threadPools, 10);
       this.alarmProvider = new HandlerProvider(configHandlerRef, 23);
       DoubleCheckProvider storageRef = this.storageProvider;
       this.pollProvider = DoubleCheckProvider.of(new CounterProvider(storageRef, 19));
       this.reloadProvider = new MappedProvider(settingsRef, 7);
-      this.dbProvider = new DataHolder(executor, 4);
+      this.dbProvider = new DataHolder(threadPools, 4);
       this.keyProvider = new IndexedProvider(21);
       this.secretProvider = new HandlerProvider(configHandlerRef, 21);
       this.tokenStoreProvider = DoubleCheckProvider.of(new CounterProvider(storageRef, 17));
       this.hashProvider = new MappedProvider(settingsRef, 6);
-      this.signingProvider = new DataHolder(executor, 1);
+      this.signingProvider = new DataHolder(threadPools, 1);
       this.verifyProvider = new IndexedProvider(23);
       this.encodeProvider = new IndexedProvider(25);
-      this.decodeProvider = new DataHolder(executor, 13);
+      this.decodeProvider = new DataHolder(threadPools, 13);
       this.parseProvider = DoubleCheckProvider.of(new HandlerProvider(configHandlerRef, 24));
       this.formatterProvider = DoubleCheckProvider.of(new HandlerProvider(this.dataProvider, 27));
       this.validatorProvider = DoubleCheckProvider.of(new CounterProvider(storageRef, 21));
       this.filterProvider = DoubleCheckProvider.of(new CounterProvider(this.networkProvider, 25));
       // The only statement that reads the authentication constructor parameter.
       this.mapperProvider = new MappedProvider(authentication, settingsRef);
-      this.converterProvider = new DataHolder(executor, 6);
-      this.adapterFactoryProvider = new IndexedProvider(executor);
+      this.converterProvider = new DataHolder(threadPools, 6);
+      this.adapterFactoryProvider = new IndexedProvider(threadPools);
       this.pool = DoubleCheckProvider.of(new MappedProvider(this.urlProvider, 12));
       this.supplierProvider = DoubleCheckProvider.of(new MappedProvider(this.modelProvider, 17));
       MappedProvider settingsLookup = new MappedProvider(settingsRef, 5);
-      DataHolder executorLookup = new DataHolder(executor, 12);
+      DataHolder executorLookup = new DataHolder(threadPools, 12);
       BindingListBuilder producerBindings = ProviderList.of(0, 2);
       producerBindings.addCollection(settingsLookup);
       producerBindings.addCollection(executorLookup);
       ProviderList producerList = producerBindings.build();
       this.producerProvider = DoubleCheckProvider.of(new SharedBindings(producerList, 14));
-      this.listenerProvider = new DataHolder(executor, 0);
+      this.listenerProvider = new DataHolder(threadPools, 0);
       this.observerProvider = new IndexedProvider(26);
-      this.subscriberProvider = new DataHolder(executor, 3);
-      DataHolder publisherData = new DataHolder(executor, 8);
+      this.subscriberProvider = new DataHolder(threadPools, 3);
+      DataHolder publisherData = new DataHolder(threadPools, 8);
       BindingListBuilder publisherBindings = ProviderList.of(0, 1);
       publisherBindings.addCollection(publisherData);
       ProviderList publisherList = publisherBindings.build();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** 按 kind 分派的清理动作，dispose() 时执行。 */
+/** A cleanup action chosen by kind, run on dispose(). */
 public final class DisposeAction implements DisposeHook {
 
     public final int kind;
@@ -15,11 +15,11 @@ public final class DisposeAction implements DisposeHook {
     @Override
     public final void dispose() throws Exception {
         if (kind == 0) {
-            // 停止任务
+            // Stops the task.
             ((TaskRunner) payload).call();
             return;
         }
-        // 取消视图的委托任务（若存在）
+        // Cancels the view's delegate task, if there is one.
         BrowserView view = (BrowserView) payload;
         if (view != null) {
             // If the view has no delegate navigator, this cleanup does nothing.

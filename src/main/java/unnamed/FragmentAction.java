@@ -1,6 +1,6 @@
 package unnamed;
 
-/** 按 mode 分派的回调。 */
+/** A callback chosen by mode. */
 public final class FragmentAction implements HostCallback {
 
     public final int mode;

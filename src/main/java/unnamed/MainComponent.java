@@ -8,7 +8,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * 子组件：按索引化的工厂组装各提供者，并由 buildPresenter 构建 ScreenPresenter。
+ * A subcomponent: indexed factories assemble its providers, and buildPresenter builds the
+ * ScreenPresenter.
  */
 public final class MainComponent extends ComponentBase {
 

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  *
- * 轨道选择的选项
+ * Options of a track selection.
  *
  */
 public final class TrackSelectionOptions extends TrackSelectionBuilderBase {

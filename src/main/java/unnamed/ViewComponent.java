@@ -384,7 +384,7 @@ public final class ViewComponent extends ComponentBase {
         Set filtered = SetFilters.filterSet(items, info);
         NullChecks.checkNotNull(filtered);
         builder.addAll(filtered);
-        builder.addAll(registry.appContext.storageProvider);
+        builder.addAll(registry.threadPools.storageProvider);
         Set emptySet = Collections.EMPTY_SET;
         NullChecks.checkNotNull(emptySet);
         builder.addAll(emptySet);
@@ -406,7 +406,7 @@ public final class ViewComponent extends ComponentBase {
         NullChecks.checkNotNull(identity);
         Clock clock = (Clock) viewContext.clock;
         NullChecks.checkNotNull(clock);
-        CacheProvider cacheProvider = registry.configuration.cacheProvider;
+        CacheProvider cacheProvider = registry.appContextHolder.cacheProvider;
         NullChecks.checkNotNull(cacheProvider);
         builder.add(new ListenerWrapper(new ContextBundle(context, identity, clock, cacheProvider, 0), defaultKey));
         builder.add((ListenerWrapper) titleSupplier.get());
@@ -428,7 +428,7 @@ public final class ViewComponent extends ComponentBase {
         ListenerSet listeners = (ListenerSet) listenerSupplier.get();
         ItemSet items = collectItems();
         ServiceRegistry dataModule = this.dataModule;
-        SettingsSource settings = dataModule.appContext.settings;
+        SettingsSource settings = dataModule.threadPools.settings;
         AdRequestInfo2 requestInfo = (AdRequestInfo2) dataModule.adRequestInfoProvider.get();
         RequestMetadata metadata = timer.metadata();
         String timeValue = (String) dataModule.timeProvider.get();
@@ -437,7 +437,7 @@ public final class ViewComponent extends ComponentBase {
         BindingState bindingState = (BindingState) bindingStateProvider.get();
         // 2 matches the storageHolder addAll plus the one signalConfig entry.
         BagBuilder builder = Bag.builder(2);
-        builder.addAll(dataModule.appContext.storageHolder);
+        builder.addAll(dataModule.threadPools.storageHolder);
         SignalConfig signalConfig = (SignalConfig) dataModule.lifecycleTracker.get();
         ContextInfo info = ContextHolder.defaultInfo;
         NullChecks.checkNotNull(info);

@@ -53,7 +53,7 @@ public class ServiceRegistryTest {
         assertSame(loader, r.adLoader.get());
         assertSame(r.contextTimeBinding.get(), loader.get(10));
         assertSame(app, ((SignalQueue) ((List) loader.get(7)).get(1)).component);
-        assertSame(r.configuration.request.extras, ((BundleSignal) r.contextDependency.get()).bundle);
+        assertSame(r.appContextHolder.request.extras, ((BundleSignal) r.contextDependency.get()).bundle);
         Map renderers = ((MapSignal) r.rendererMap.get()).map;
         Supplier format = (Supplier) ((BridgeProvider) renderers.get("RecursiveRendererBanner")).inputs[8];
         assertSame(loader.get(10), ((SignalManager) format.get()).requestInfo);
