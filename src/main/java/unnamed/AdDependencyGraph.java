@@ -11,7 +11,7 @@ public final class AdDependencyGraph
      */
     public final AdDependencyGraph selfRef = this;
     public final AppComponent appConfig;
-    public final ThreadPools appContext;
+    public final ThreadPools threadPools;
     public final Provider primaryProvider;
     public final MappedProvider cacheProvider;
     public final StoreProvider sharedFactory;
@@ -20,7 +20,7 @@ public final class AdDependencyGraph
     public final ProviderRef executorRef;
     public final Provider settingsProvider;
     public final Provider storageProvider;
-    public final ThemeProvider threadPoolFactory;
+    public final ThemeProvider contextProvider;
     public final Provider networkProvider;
     public final Provider requestProvider;
     public final Provider configStore;
@@ -138,13 +138,11 @@ public final class AdDependencyGraph
      * userAgent, omid, time, client and others) are assigned only inside an argument list, and
      * that call is the only place they get their value.
      */
-    public AdDependencyGraph(AppComponent appConfig, ServiceProvider appContext, ThreadPools threading, AppContextHolder androidContext, NullableHolder jsonContext, ProviderFactory adRepo, MediationLayer mediationLayer, ConsentRepository consentRepo)
+    public AdDependencyGraph(AppComponent appConfig, ServiceProvider serviceProvider, ThreadPools threading, AppContextHolder androidContext, NullableHolder jsonContext, ProviderFactory adRepo, MediationLayer mediationLayer, ConsentRepository consentRepo)
     {
         this.appConfig = appConfig;
-        // The field named appContext holds the ThreadPools argument, threading. The
-        // ServiceProvider parameter that is also called appContext is read only once, when
-        // serviceEventMapper is built near the end.
-        this.appContext = threading;
+        // The ServiceProvider is read only once, when serviceEventMapper is built near the end.
+        this.threadPools = threading;
         ContextBinding context = appConfig.context;
         CollectionProvider deviceInfo;
         this.primaryProvider = Provider.memoize(new BindingProvider(context, deviceInfo = appConfig.deviceInfo, 16));
@@ -163,8 +161,8 @@ public final class AdDependencyGraph
         // settingsTracker, settingsReportCounter) all read this one instance.
         this.settingsProvider = Provider.memoize(new PairProvider(handlerProvider, this.executorRef, 1));
         this.storageProvider = Provider.memoize(new CounterProvider(this.settingsProvider, 18));
-        this.threadPoolFactory = new ThemeProvider(androidContext, 4);
-        this.networkProvider = Provider.memoize(new ConfigProvider(this.threadPoolFactory, 2));
+        this.contextProvider = new ThemeProvider(androidContext, 4);
+        this.networkProvider = Provider.memoize(new ConfigProvider(this.contextProvider, 2));
         SimpleFactory requestDefaults = RequestDefaults.factory;
         Provider requestQueue;
         Provider network;
@@ -173,14 +171,14 @@ public final class AdDependencyGraph
         // bidRouter, firstPartyRenderer and selectorWrapper, so it has to exist before any of
         // them. The locals requestQueue, network and defaults get their only assignment inside
         // this argument list.
-        requestProvider = Provider.memoize(new FlowProvider(contextAlias, requestQueue = appConfig.requestQueue, deviceInfo, this.threadPoolFactory, network = this.networkProvider, defaults = requestDefaults, appConfig.jsEngine));
+        requestProvider = Provider.memoize(new FlowProvider(contextAlias, requestQueue = appConfig.requestQueue, deviceInfo, this.contextProvider, network = this.networkProvider, defaults = requestDefaults, appConfig.jsEngine));
         this.configStore = Provider.memoize(new ThemeProvider(androidContext, 2));
         mediationProvider = Provider.memoize(new MediationProvider(requestProvider, requestQueue, this.configStore, 3));
         this.requestCounter = Provider.memoize(new CounterProvider(mediationProvider, 24));
         this.eventListProvider = Provider.memoize(new PairProvider(appConfig.settingsStore, appConfig.applicationRef, 2));
         eventMapper = new MappedProvider(this.eventListProvider, 1);
         threadData = new DataHolder(threading, 2);
-        this.loaderPoolProvider = Provider.memoize(new LoaderPool(appConfig.inspectorProvider, this.threadPoolFactory, network, 0));
+        this.loaderPoolProvider = Provider.memoize(new LoaderPool(appConfig.inspectorProvider, this.contextProvider, network, 0));
         loaderPoolMapper = new MappedProvider(this.loaderPoolProvider, 11);
         Provider signalsProvider = Provider.memoize(SignalsFactory.instance);
         Provider rendererProvider = Provider.memoize(RendererFactory.instance);
@@ -236,7 +234,7 @@ public final class AdDependencyGraph
         ContextBinding handlerContext;
         this.contextThemeProvider = Provider.memoize(new BinaryFactory(androidContext, handlerContext = handlerConfig.context, 11));
         combinedProvider = Provider.memoize(new CombinedProvider(this.lazyExecutor, this.contextThemeProvider, 21));
-        ThemeProvider themeFactory = this.threadPoolFactory;
+        ThemeProvider themeFactory = this.contextProvider;
         Provider networkState;
         // networkState gets its only assignment here and is reused by networkStateHandler.
         QuadProvider quad = new QuadProvider(networkState = handlerConfig.networkState, themeFactory, handlerContext, handlerConfig.eventProvider);
@@ -311,7 +309,7 @@ public final class AdDependencyGraph
         ThemeProvider commandTheme = new ThemeProvider(androidContext, 0);
         themeCommand = new CommandProvider(25, commandTheme);
         executorRefProvider = new RefProvider(this.executorRef, 4);
-        ThemeProvider loaderTheme = this.threadPoolFactory;
+        ThemeProvider loaderTheme = this.contextProvider;
         AppComponent loaderConfig = this.appConfig;
         CollectionProvider loaderDeviceInfo = loaderConfig.deviceInfo;
         deviceInfoBinary = new BinaryFactory(loaderTheme, loaderDeviceInfo, 29);
@@ -386,7 +384,7 @@ public final class AdDependencyGraph
         GraphFactory handlerGraph = new GraphFactory(wrapperConfig.context, handlerSet, queueProvider, wrapperConfig.timeProvider, 19);
         // settingsGraph is read again by settingsGraphReport at the end, so both use this
         // instance.
-        settingsGraph = Provider.memoize(new GraphFactory(wrapperConfig.appSettings, wrapperConfig.requestTimeout, (ScopedProvider) this.threadPoolFactory, this.networkProvider, 3));
+        settingsGraph = Provider.memoize(new GraphFactory(wrapperConfig.appSettings, wrapperConfig.requestTimeout, (ScopedProvider) this.contextProvider, this.networkProvider, 3));
         Provider settingsGraphCollection = Provider.memoize(new CollectionProvider(settingsGraph, 28));
         // The arguments (0, 1) match the single addCollectionProvider call for
         // settingsGraphCollection.
@@ -400,7 +398,7 @@ public final class AdDependencyGraph
         // Needs handlerGraph, which holds all 41 handlers, and settingsSetProvider. This makes it
         // one of the last pieces of the handler section. bannerView and adLoader read the
         // resulting field.
-        this.bannerLoaderWrapper = new BannerLoaderWrapper(this.lazyExecutor, bannerContext, bannerWrapperConfig.adConfigStore, this.sharedFactory, bannerWrapperConfig.sessionStore, combinedProvider, preferences = bannerWrapperConfig.preferencesProvider, this.clockProvider, handlerGraph, this.threadPoolFactory, settingsSetProvider, this.configStore);
+        this.bannerLoaderWrapper = new BannerLoaderWrapper(this.lazyExecutor, bannerContext, bannerWrapperConfig.adConfigStore, this.sharedFactory, bannerWrapperConfig.sessionStore, combinedProvider, preferences = bannerWrapperConfig.preferencesProvider, this.clockProvider, handlerGraph, this.contextProvider, settingsSetProvider, this.configStore);
         ViewProvider bannerView = new ViewProvider(bannerWrapperConfig.context, this.bannerLoaderWrapper, (DoubleCheckProvider) this.queueHolder, storeBinding, (HandlerProvider) preferences);
         viewBinary = Provider.memoize(new BinaryFactory(bannerView, preferences, 26));
         Provider viewMapperEntry = Provider.memoize(new MappedProvider(viewBinary, 16));
@@ -422,7 +420,7 @@ public final class AdDependencyGraph
         Provider listenerCounter = Provider.memoize(new CounterProvider(this.settingsProvider, 22));
         AppComponent listenerConfig = this.appConfig;
         ContextBinding listenerContext = listenerConfig.context;
-        Provider listenerFlow = Provider.memoize(new FlowProvider(listenerContext, this.threadPoolFactory, listenerConfig.backgroundContext, listenerConfig.preferencesProvider, listenerConfig.consentProvider, listenerConfig.queueProvider, listenerConfig.inspectorProvider));
+        Provider listenerFlow = Provider.memoize(new FlowProvider(listenerContext, this.contextProvider, listenerConfig.backgroundContext, listenerConfig.preferencesProvider, listenerConfig.consentProvider, listenerConfig.queueProvider, listenerConfig.inspectorProvider));
         Provider listenerLoader = Provider.memoize(new LoaderProvider(listenerFlow, 18));
         Provider debugLoader = Provider.memoize(new LoaderProvider(listenerConfig.debugProvider, 16));
         Provider mediationCounter = Provider.memoize(new CounterProvider(mediationProvider, 23));
@@ -454,7 +452,7 @@ public final class AdDependencyGraph
         signalSetProvider = new SetProvider(listenerSet, 11);
         AppComponent routerConfig = this.appConfig;
         ProviderRef applicationRef = routerConfig.applicationRef;
-        bidRouter = new BidRouter(applicationRef, routerConfig.context, routerConfig.backgroundContext, this.threadPoolFactory, defaults, queueProvider, requestProvider, routerConfig.executorProvider, routerConfig.webViewProvider, signalSetProvider);
+        bidRouter = new BidRouter(applicationRef, routerConfig.context, routerConfig.backgroundContext, this.contextProvider, defaults, queueProvider, requestProvider, routerConfig.executorProvider, routerConfig.webViewProvider, signalSetProvider);
         CommandProvider npaCommand = new CommandProvider(3, routerConfig.measurementNpaProvider);
         CollectionProvider inspectorServerData = new CollectionProvider(routerConfig.inspectorProvider, 7);
         // The size hint of 2 equals the two entries. Keys are compared as exact strings, so
@@ -526,7 +524,7 @@ public final class AdDependencyGraph
         Provider firstPartyLoader = Provider.memoize(new AdLoaderFactory(themeBinary, rendererConfig.jsEngine, tripleProvider, rendererContext, rendererConfig.cacheProvider, handlerProvider, adLoaderCommand, omid = rendererConfig.omidProvider, rendererConfig.omidSettings, time = rendererConfig.timeProvider, rendererConfig.loggerProvider, 3));
         Provider client;
         // client gets its only assignment here, and customTabsRenderer reads it next.
-        firstPartyRenderer = new FirstPartyRendererFactory(themeBinary, rendererContext, this.threadPoolFactory, client = rendererConfig.clientProvider, selfInstance, firstPartyLoader, omid, requestProvider, time, 1);
+        firstPartyRenderer = new FirstPartyRendererFactory(themeBinary, rendererContext, this.contextProvider, client = rendererConfig.clientProvider, selfInstance, firstPartyLoader, omid, requestProvider, time, 1);
         RendererAdapter customAdapter = new RendererAdapter(adRepo, 0);
         RefProvider selfRefProvider = new RefProvider(selfInstance, 2);
         GraphFactory customRenderer = new GraphFactory(lazyExecutorAlias, rendererSettings, customAdapter, selfRefProvider, 12);
@@ -576,7 +574,7 @@ public final class AdDependencyGraph
         BinaryFactory networkBinary = new BinaryFactory(networkStore, httpView, 24);
         MappedProvider themeMapper = new MappedProvider(this.contextThemeProvider, 15);
         BinaryFactory themeHttpBinary = new BinaryFactory(themeMapper, httpView, 22);
-        ChainFactory networkChain = new ChainFactory(networkContext, this.threadPoolFactory, themeHttpBinary, networkConfig.executorProvider, this.queueHolder, queueProvider, 3);
+        ChainFactory networkChain = new ChainFactory(networkContext, this.contextProvider, themeHttpBinary, networkConfig.executorProvider, this.queueHolder, queueProvider, 3);
         // The one entry matches the size hint of 1.
         LinkedHashMap networkMap = MapUtils.newLinkedHashMap(1);
         networkMap.put("Network", networkChain);
@@ -584,7 +582,7 @@ public final class AdDependencyGraph
         BinaryFactory networkSignals = new BinaryFactory(networkMapProvider, signalSetProvider, 23);
         // adLoader takes bidRouter, commandMaps, selectorWrapper, bannerLoaderWrapper,
         // networkBinary and networkSignals. It therefore has to be built after every one of them.
-        adLoader = Provider.memoize(new AdLoaderFactory(bidRouter, this.threadPoolFactory, this.lazyExecutor, commandMaps, selectorWrapper, loaderSetProvider, emptyRef, networkBinary, this.bannerLoaderWrapper, networkSignals, themeNetwork));
+        adLoader = Provider.memoize(new AdLoaderFactory(bidRouter, this.contextProvider, this.lazyExecutor, commandMaps, selectorWrapper, loaderSetProvider, emptyRef, networkBinary, this.bannerLoaderWrapper, networkSignals, themeNetwork));
         Provider events = this.eventListProvider;
         eventListenerMapper = new MappedProvider(events, 2);
         defaultFactory = new SimpleFactory(19);
@@ -614,8 +612,8 @@ public final class AdDependencyGraph
         settingsReportCounter = Provider.memoize(new CounterProvider(settingsSource, 21));
         this.mediationReportCounter = Provider.memoize(new CounterProvider(mediationProvider, 25));
         // Unlike the other MappedProvider instances, this one takes a provider as its second
-        // argument instead of an int. It is the only use of the appContext parameter.
-        serviceEventMapper = new MappedProvider(appContext, events);
+        // argument instead of an int. It is the only use of serviceProvider.
+        serviceEventMapper = new MappedProvider(serviceProvider, events);
         this.threadPoolMetrics = new DataHolder(threading, 6);
         // Built from threading instead of a number, unlike the other SimpleFactory fields.
         this.threadingFactory = new SimpleFactory(threading);

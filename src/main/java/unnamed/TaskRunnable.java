@@ -36,26 +36,26 @@ import org.json.JSONObject;
 public final class TaskRunnable implements Runnable {
     public final int kind;
 
-    public final Object with;
+    public final Object first;
 
-    public final Object run;
+    public final Object second;
 
     // The flag only selects this overload; the two objects are stored in swapped order.
-    public TaskRunnable(final Object run, final boolean flag, final Object with, final int kind) {
+    public TaskRunnable(final Object second, final boolean flag, final Object first, final int kind) {
         this.kind = kind;
-        this.run = run;
-        this.with = with;
+        this.second = second;
+        this.first = first;
     }
     
-    public TaskRunnable(final Object with, final int kind, final Object run) {
+    public TaskRunnable(final Object first, final int kind, final Object second) {
         this.kind = kind;
-        this.with = with;
-        this.run = run;
+        this.first = first;
+        this.second = second;
     }
     
     private void fetchContentOnUIThread() {
-        final ContentFetchTask contentFetchTask = (ContentFetchTask)this.run;
-        final View view = (View)this.with;
+        final ContentFetchTask contentFetchTask = (ContentFetchTask)this.second;
+        final View view = (View)this.first;
         Objects.requireNonNull(contentFetchTask);
         try {
             final ContentRequest contentRequest = new ContentRequest(contentFetchTask.requestId, contentFetchTask.adSize, contentFetchTask.timeout, contentFetchTask.flags, contentFetchTask.locale, contentFetchTask.network, contentFetchTask.category, contentFetchTask.extras);
@@ -112,8 +112,8 @@ public final class TaskRunnable implements Runnable {
     }
     
     private void uploadPngImage() {
-        final ImageUploader imageUploader = (ImageUploader)this.with;
-        final Bitmap bitmap = (Bitmap)this.run;
+        final ImageUploader imageUploader = (ImageUploader)this.first;
+        final Bitmap bitmap = (Bitmap)this.second;
         Objects.requireNonNull(imageUploader);
         final ByteStringType byteStringType = ByteString.empty;
         final ByteStringOutput byteStringOutput = new ByteStringOutput();
@@ -136,8 +136,8 @@ public final class TaskRunnable implements Runnable {
     }
     
     private void releaseOverlay() {
-        final ActiveViewEvent activeViewEvent = new ActiveViewEvent(27, (ActiveViewData)this.with);
-        final SignalPolicy signalPolicy = (SignalPolicy)this.run;
+        final ActiveViewEvent activeViewEvent = new ActiveViewEvent(27, (ActiveViewData)this.first);
+        final SignalPolicy signalPolicy = (SignalPolicy)this.second;
         synchronized (signalPolicy) {
             final ChannelHandle pending = signalPolicy.pending;
             if (pending != null) {
@@ -158,8 +158,8 @@ public final class TaskRunnable implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0: {
-                final SourceTrigger trigger = (SourceTrigger)this.run;
-                final ListenableFuture future = (ListenableFuture)this.with;
+                final SourceTrigger trigger = (SourceTrigger)this.second;
+                final ListenableFuture future = (ListenableFuture)this.first;
                 try {
                     FutureUtils.await(future);
                 }
@@ -184,7 +184,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                final OverlayState state = (OverlayState)this.run;
+                final OverlayState state = (OverlayState)this.second;
                 final MenuPanel panel = state.panel;
                 if (panel != null) {
                     final PanelCloser closer = panel.closer;
@@ -194,7 +194,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 final View anchor = (View)state.anchor;
                 if (anchor != null && anchor.getWindowToken() != null) {
-                    final OverlayAction overlayAction = (OverlayAction)this.with;
+                    final OverlayAction overlayAction = (OverlayAction)this.first;
                     if (!overlayAction.isReady()) {
                         if (overlayAction.target != null) {
                             overlayAction.show(0, 0, false, false);
@@ -209,23 +209,23 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                ((Application)this.with).unregisterActivityLifecycleCallbacks((ActivityLifecycleTracker)this.run);
+                ((Application)this.first).unregisterActivityLifecycleCallbacks((ActivityLifecycleTracker)this.second);
                 return;
             }
             case 3: {
-                ((EventDispatcher)((ObjectDescriptor)this.run).delegate).dispatch("", (HashMap)this.with, null);
+                ((EventDispatcher)((ObjectDescriptor)this.second).delegate).dispatch("", (HashMap)this.first, null);
                 return;
             }
             case 4: {
-                for (final ValueObserver observer : (ArrayList<ValueObserver>)this.with) {
-                    final Object value = observer.value = ((ValueSource)this.run).get();
+                for (final ValueObserver observer : (ArrayList<ValueObserver>)this.first) {
+                    final Object value = observer.value = ((ValueSource)this.second).get();
                     observer.notifyChanged(observer.target, value);
                 }
                 return;
             }
             case 5: {
-                final Context context = (Context)this.with;
-                final InitListener initListener = (InitListener)this.run;
+                final Context context = (Context)this.first;
+                final InitListener initListener = (InitListener)this.second;
                 final InitManager instance = InitManager.getInstance();
                 final Object lock = instance.lock;
                 synchronized (lock) {
@@ -286,13 +286,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 6: {
-                ((ValueConsumer)this.with).accept(this.run);
+                ((ValueConsumer)this.first).accept(this.second);
                 return;
             }
             case 7: {
-                final CompletionListener completionListener = (CompletionListener)this.with;
+                final CompletionListener completionListener = (CompletionListener)this.first;
                 try {
-                    ((Runnable)this.run).run();
+                    ((Runnable)this.second).run();
                 }
                 finally {
                     completionListener.onComplete();
@@ -300,13 +300,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                final ForegroundTask task = (ForegroundTask)this.run;
+                final ForegroundTask task = (ForegroundTask)this.second;
                 final SettableResult future = task.future;
                 final ListenableWorker worker = task.worker;
                 ForegroundDetails details;
                 Throwable error;
                 try {
-                    details = (ForegroundDetails)((SettableResult)this.with).get();
+                    details = (ForegroundDetails)((SettableResult)this.first).get();
                 }
                 catch (Throwable t) {
                     error = t;
@@ -338,9 +338,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 9: {
-                final SignInCoordinator coordinator = (SignInCoordinator)this.run;
+                final SignInCoordinator coordinator = (SignInCoordinator)this.second;
                 Objects.requireNonNull(coordinator);
-                final SignInResult signInResult = (SignInResult)this.with;
+                final SignInResult signInResult = (SignInResult)this.first;
                 final ConnectionOutcome outcome = signInResult.connectionResult;
                 if (outcome.errorCode == 0) {
                     final AccountResolution resolution = signInResult.resolution;
@@ -391,8 +391,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 10: {
-                final AdRequestData request = (AdRequestData)this.run;
-                final AdLoadTarget target = (AdLoadTarget)this.with;
+                final AdRequestData request = (AdRequestData)this.second;
+                final AdLoadTarget target = (AdLoadTarget)this.first;
                 Objects.requireNonNull(target);
                 try {
                     target.service.loadAd(RequestParcels.create(target.context, request));
@@ -403,8 +403,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 11: {
-                final ClientRequestTask requestTask = (ClientRequestTask)this.with;
-                final RequestPayload payload = (RequestPayload)this.run;
+                final ClientRequestTask requestTask = (ClientRequestTask)this.first;
+                final RequestPayload payload = (RequestPayload)this.second;
                 Objects.requireNonNull(requestTask);
                 synchronized (payload) {}
                 final String tag = ApiConstants.tag;
@@ -414,7 +414,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                final CheckRequest checkRequest = (CheckRequest)this.with;
+                final CheckRequest checkRequest = (CheckRequest)this.first;
                 Objects.requireNonNull(checkRequest);
                 final AppServices services = AppServices.instance;
                 final StatusChecker statusChecker = services.statusChecker;
@@ -426,13 +426,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 else {
                     final CheckRequestTask checkTask = new CheckRequestTask(checkRequest, 4);
-                    ((SerialExecutor)this.run).execute(checkTask);
+                    ((SerialExecutor)this.second).execute(checkTask);
                 }
                 return;
             }
             case 13: {
                 try {
-                    ((EventQueueHolder)this.run).queue.put((QueuedEvent)this.with);
+                    ((EventQueueHolder)this.second).queue.put((QueuedEvent)this.first);
                 }
                 catch (InterruptedException ex10) {
                     Thread.currentThread().interrupt();
@@ -444,16 +444,16 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 15: {
-                final AtomicReference reference = ((SignalCollector)this.with).reference;
+                final AtomicReference reference = ((SignalCollector)this.first).reference;
                 Objects.requireNonNull(reference);
                 final ReferenceSetter setter = new ReferenceSetter(25, reference);
                 final NoOpCallback callback = new NoOpCallback(22);
-                ((SignalSource)this.run).collect(setter, callback);
+                ((SignalSource)this.second).collect(setter, callback);
                 return;
             }
             case 16: {
-                final CachePersistTask cachePersistTask = (CachePersistTask)this.with;
-                final SignalSnapshot signalSnapshot = (SignalSnapshot)this.run;
+                final CachePersistTask cachePersistTask = (CachePersistTask)this.first;
+                final SignalSnapshot signalSnapshot = (SignalSnapshot)this.second;
                 final PackageCheckTask checker = cachePersistTask.checker;
                 final String cacheKey = cachePersistTask.cacheKey;
                 Objects.requireNonNull(checker);
@@ -492,12 +492,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 17: {
-                ((WebViewHolder)((ScriptTarget)this.with).view).webView.evaluateJavascript((String)this.run, null);
+                ((WebViewHolder)((ScriptTarget)this.first).view).webView.evaluateJavascript((String)this.second, null);
                 return;
             }
             case 18: {
-                final JsLoadCallback jsLoadCallback = (JsLoadCallback)this.run;
-                final JsLoadRequest jsLoadRequest = (JsLoadRequest)this.with;
+                final JsLoadCallback jsLoadCallback = (JsLoadCallback)this.second;
+                final JsLoadRequest jsLoadRequest = (JsLoadRequest)this.first;
                 Objects.requireNonNull(jsLoadRequest);
                 Objects.requireNonNull(AppServices.instance.clock);
                 final long currentTimeMillis = System.currentTimeMillis();
@@ -573,7 +573,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 19: {
                 final OverlayLauncher overlayLauncher = AppServices.instance.overlayLauncher;
-                OverlayLauncher.show(((zzbwl)this.run).a, (AdOverlayInfoParcel)this.with, true, null);
+                OverlayLauncher.show(((zzbwl)this.second).a, (AdOverlayInfoParcel)this.first, true, null);
                 return;
             }
             case 20: {
@@ -581,15 +581,15 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 21: {
-                final PlayerEventListener listener = ((PlayerAdapter)this.with).listener;
+                final PlayerEventListener listener = ((PlayerAdapter)this.first).listener;
                 if (listener != null) {
-                    listener.onEvent("exception", "what", "ExoPlayerAdapter exception", "extra", (String)this.run);
+                    listener.onEvent("exception", "what", "ExoPlayerAdapter exception", "extra", (String)this.second);
                 }
                 return;
             }
             case 22: {
-                Futures.audioManager = (AudioManager)((Context)this.with).getSystemService("audio");
-                ((AudioFocusHandler)this.run).initialize();
+                Futures.audioManager = (AudioManager)((Context)this.first).getSystemService("audio");
+                ((AudioFocusHandler)this.second).initialize();
                 return;
             }
             case 23: {
@@ -597,20 +597,20 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 24: {
-                ((VideoCommandHost)this.with).bridge.send("pubVideoCmd", (HashMap)this.run);
+                ((VideoCommandHost)this.first).bridge.send("pubVideoCmd", (HashMap)this.second);
                 return;
             }
             case 25: {
-                ContextHolder.executor.execute(new DelayedRunnable((RunnableOwner)this.with, 27, (Runnable)this.run));
+                ContextHolder.executor.execute(new DelayedRunnable((RunnableOwner)this.first, 27, (Runnable)this.second));
                 return;
             }
             case 26: {
-                final AttributionReporter reporter = (AttributionReporter)this.with;
+                final AttributionReporter reporter = (AttributionReporter)this.first;
                 Objects.requireNonNull(reporter);
                 final ConfigFlag fullReporting = GlobalFlags.fullAttributionReporting;
                 final boolean fullReportingEnabled = (Boolean) FlagRegistry.instance.store.get(fullReporting);
                 final Context context = reporter.context;
-                final Throwable error = (Throwable)this.run;
+                final Throwable error = (Throwable)this.second;
                 if (fullReportingEnabled) {
                     ErrorReporters.getFullReporter(context).report("AttributionReporting", error);
                 }
@@ -620,16 +620,16 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 27: {
-                final JSONObject jsonObject = (JSONObject)this.with;
+                final JSONObject jsonObject = (JSONObject)this.first;
                 final String jsonText = jsonObject.toString();
                 final int length = jsonText.length();
                 ConfigDefaults.logInfo(new StringBuilder(length + 31).append("Calling AFMA_updateActiveView(").append(jsonText).append(")").toString());
-                ((BrowserView)this.run).dispatchEvent("AFMA_updateActiveView", jsonObject);
+                ((BrowserView)this.second).dispatchEvent("AFMA_updateActiveView", jsonObject);
                 return;
             }
             case 28: {
-                final AdRequestWrapper adRequestWrapper = (AdRequestWrapper)this.run;
-                final AdView adView = (AdView)this.with;
+                final AdRequestWrapper adRequestWrapper = (AdRequestWrapper)this.second;
+                final AdView adView = (AdView)this.first;
                 try {
                     adView.loader.load(adRequestWrapper.request);
                 }
@@ -639,9 +639,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                final IntegerSetter setter = (IntegerSetter)this.with;
+                final IntegerSetter setter = (IntegerSetter)this.first;
                 if (setter.mode == 0) {
-                    setter.setValue((Integer)this.run);
+                    setter.setValue((Integer)this.second);
                 }
                 return;
             }
@@ -656,7 +656,7 @@ public final class TaskRunnable implements Runnable {
                 final DescriptorEntry resultCallback = new DescriptorEntry(14);
                 ((DescriptorEntry)objectDescriptor.delegate).next = resultCallback;
                 objectDescriptor.delegate = resultCallback;
-                resultCallback.value = (SourceTrigger)this.run;
+                resultCallback.value = (SourceTrigger)this.second;
                 return objectDescriptor.toString();
             }
             default: {
@@ -667,15 +667,15 @@ public final class TaskRunnable implements Runnable {
 
     public TaskRunnable(SignInCoordinator signInCoordinator, SignInResult signInResult) {
         kind = 9;
-        with = signInResult;
+        first = signInResult;
         Objects.requireNonNull(signInCoordinator);
-        run = signInCoordinator;
+        second = signInCoordinator;
     }
 
     public TaskRunnable(EventQueueHolder eventQueueHolder, QueuedEvent queuedEvent) {
         kind = 13;
-        with = queuedEvent;
+        first = queuedEvent;
         Objects.requireNonNull(eventQueueHolder);
-        run = eventQueueHolder;
+        second = eventQueueHolder;
     }
 }
