@@ -206,7 +206,7 @@ public class CodecWrapper implements CodecOperations, AppSetIdClient, Dependency
             cache.getClass();
             throw new IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()");
         }
-        Object obj;
+        Object version;
         synchronized (cache) {
             if (((HashMap) cache.values) == null) {
                 ((AtomicBoolean) cache.stale).set(false);
@@ -221,14 +221,14 @@ public class CodecWrapper implements CodecOperations, AppSetIdClient, Dependency
                 ((HashMap) cache.floatCache).clear();
                 cache.version = new Object();
             }
-            obj = cache.version;
+            version = cache.version;
             if (((HashMap) cache.values).containsKey(key)) {
-                String str2 = null;
-                String str3 = (String) ((HashMap) cache.values).get(key);
-                if (str3 != null) {
-                    str2 = str3;
+                String value = null;
+                String cached = (String) ((HashMap) cache.values).get(key);
+                if (cached != null) {
+                    value = cached;
                 }
-                return str2;
+                return value;
             }
         }
         String string;
@@ -255,7 +255,7 @@ public class CodecWrapper implements CodecOperations, AppSetIdClient, Dependency
             string = null;
         }
         synchronized (cache) {
-            if (obj == cache.version) {
+            if (version == cache.version) {
                 ((HashMap) cache.values).put(key, string);
             }
         }

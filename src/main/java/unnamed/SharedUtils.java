@@ -259,8 +259,8 @@ public abstract class SharedUtils implements ResultCallback {
         "CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
     }
     Bundle bundle = (Bundle) extras.get(defaultArgsKey);
-    String str = (String) extras.get(CommonUtils.viewModelKey);
-    if (str == null) {
+    String key = (String) extras.get(CommonUtils.viewModelKey);
+    if (key == null) {
       throw new IllegalArgumentException(
         "CreationExtras must have a value by `VIEW_MODEL_KEY`");
     }
@@ -276,27 +276,27 @@ public abstract class SharedUtils implements ResultCallback {
     HandlesViewModel handlesViewModel = getSavedStateHandlesViewModel(storeOwner);
     // A handle already cached for this key is returned as is, so restored state is used only the
     // first time.
-    StateHandle sh = (StateHandle) handlesViewModel.handles.get(str);
+    StateHandle sh = (StateHandle) handlesViewModel.handles.get(key);
     if (sh == null) {
       provider.restore();
       Bundle bundle2 = provider.restoredState;
       Bundle bundle3 = null;
       // Restored state is used once: the key's entry is removed, and the whole bundle is dropped
       // once it is empty.
-      if (bundle2 != null && bundle2.containsKey(str)) {
-        Bundle b = bundle2.getBundle(str);
+      if (bundle2 != null && bundle2.containsKey(key)) {
+        Bundle b = bundle2.getBundle(key);
         if (b == null) {
           b = CommonUtils.bundleOf(new KeyValuePair[0]);
         }
         bundle3 = b;
-        bundle2.remove(str);
+        bundle2.remove(key);
         if (bundle2.isEmpty()) {
           provider.restoredState = null;
         }
       }
       Bundle restored = bundle3;
       StateHandle sh2 = HandleFactory.createHandle(restored, bundle);
-      handlesViewModel.handles.put(str, sh2);
+      handlesViewModel.handles.put(key, sh2);
       sh = sh2;
       return sh;
     }

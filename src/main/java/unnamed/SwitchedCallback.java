@@ -765,8 +765,8 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
 
         switch (kind) {
             default:
-                String str;
-                String str2;
+                String version;
+                String targetSdk;
                 // This branch switches on the target's type, not on kind. Every entry uses
                 // argument as its key.
                 switch (((VersionSource) target).type) {
@@ -776,24 +776,24 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         // No installer package gives an empty string.
                         if (installerPackageName != null) {
-                            str = FirebaseCommonRegistrar.a(installerPackageName);
+                            version = FirebaseCommonRegistrar.a(installerPackageName);
                         } else {
-                            str = "";
+                            version = "";
                         }
 
-                        return new VersionEntry((String) argument, str);
+                        return new VersionEntry((String) argument, version);
                     case 23:
 
                         Context context2 = (Context) container.get(Context.class);
                         ApplicationInfo appInfo = context2.getApplicationInfo();
                         // Missing application info gives an empty string.
                         if (appInfo != null) {
-                            str2 = String.valueOf(appInfo.targetSdkVersion);
+                            targetSdk = String.valueOf(appInfo.targetSdkVersion);
                         } else {
-                            str2 = "";
+                            targetSdk = "";
                         }
 
-                        return new VersionEntry((String) argument, str2);
+                        return new VersionEntry((String) argument, targetSdk);
 
                     case 24:
 
@@ -801,11 +801,11 @@ public final class SwitchedCallback implements AppLovinInitializer.OnInitializeS
                         ApplicationInfo appInfo2 = context4.getApplicationInfo();
                         // minSdkVersion exists from API 24; below it, as without application info, the string is empty.
                         if (appInfo2 != null && Build.VERSION.SDK_INT >= 24) {
-                            str = String.valueOf(appInfo2.minSdkVersion);
+                            version = String.valueOf(appInfo2.minSdkVersion);
                         } else {
-                            str = "";
+                            version = "";
                         }
-                        return new VersionEntry((String) argument, str);
+                        return new VersionEntry((String) argument, version);
 
                     case 25:
 
