@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -14,7 +15,7 @@ import java.util.UUID;
 public class LocalAppSetClient {
     public final Context context;
 
-    public LocalAppSetClient(Context context, ApiAvailability availability) {
+    public LocalAppSetClient(Context context, GoogleApiAvailabilityLight availability) {
         this.context = context;
     }
 

@@ -15,6 +15,7 @@ import android.os.RemoteException;
 import android.view.Surface;
 
 import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -180,7 +181,7 @@ public class CodecWrapper implements CodecOperations, AppSetIdClient, Dependency
                 this.field1 = context == null ? null : context.getApplicationContext();
                 return;
             default: {
-                ApiAvailability availability = ApiAvailability.INSTANCE;
+                GoogleApiAvailabilityLight availability = GoogleApiAvailabilityLight.getInstance();
                 this.field1 = new LocalAppSetClient(context, availability);
                 Registration registration;
                 synchronized (Registration.class) {

@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -104,7 +105,7 @@ public class CodecWrapperTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("x", ((AppSetIdInfo) task.getResult()).getId());
 
-        w.field1 = new LocalAppSetClient(app, ApiAvailability.INSTANCE) {
+        w.field1 = new LocalAppSetClient(app, GoogleApiAvailabilityLight.getInstance()) {
             @Override
             public Task getAppSetIdInfo() {
                 return Tasks.forException(new IllegalStateException());
