@@ -40,7 +40,7 @@ public final class ProviderFactory implements Supplier {
 
     /**
      * Cases 9 and 10 share parameter types and differ only in which slot receives the Lookup
-     * (fifthDep here, sixthDep there); exampleSender and exampleReceiver read the matching slot.
+     * (fifthDep here, sixthDep there); createSender and createReceiver read the matching slot.
      */
     public ProviderFactory(ValueHolder firstDep, Provider secondDep, ValueHolder thirdDep, Lookup fifthDep, Provider fourthDep, ServiceProvider sixthDep) {
         this.caseId = 9;
@@ -168,29 +168,29 @@ public final class ProviderFactory implements Supplier {
     @Override
     public Object get() {
         switch (caseId) {
-            case 0: return exampleSession();
-            case 1: return exampleBridge();
-            case 2: return exampleProcessor();
-            case 3: return exampleLoader();
-            case 4: return exampleRouteBinding();
-            case 5: return exampleSpecBinding();
-            case 6: return exampleTimeoutsBinding();
-            case 7: return exampleAggregator();
-            case 8: return exampleTimer();
-            case 9: return exampleSender();
-            case 10: return exampleReceiver();
-            case 11: return exampleCombiner();
-            case 12: return exampleDispatcher();
-            case 13: return exampleBundle();
-            case 14: return exampleManager();
-            case 15: return exampleChannel();
+            case 0: return createSession();
+            case 1: return createBridge();
+            case 2: return createProcessor();
+            case 3: return createLoader();
+            case 4: return createRouteBinding();
+            case 5: return createSpecBinding();
+            case 6: return createTimeoutsBinding();
+            case 7: return createAggregator();
+            case 8: return createPoller();
+            case 9: return createSender();
+            case 10: return createReceiver();
+            case 11: return createCombiner();
+            case 12: return createDispatcher();
+            case 13: return createBundle();
+            case 14: return createManager();
+            case 15: return createChannel();
             // Any caseId not listed, including negative values and 16 or above, falls through to
-            // exampleAggregate, so a wrong id silently builds an Aggregate rather than failing.
-            default: return exampleAggregate();
+            // createAggregate, so a wrong id silently builds an Aggregate rather than failing.
+            default: return createAggregate();
         }
     }
 
-    private Session exampleSession() {
+    private Session createSession() {
         Context context = ((ServiceProvider) firstDep).getContext();
         Registry registry = ((CollectionProvider) thirdDep).getRegistry();
         Settings settings = Settings.class.cast(secondDep.get());
@@ -202,7 +202,7 @@ public final class ProviderFactory implements Supplier {
         return new Session(context, registry, settings, cache, runner, timer, service);
     }
 
-    private Bridge exampleBridge() {
+    private Bridge createBridge() {
         OptionsModule module = (OptionsModule) thirdDep;
         Context moduleContext = module.contextProvider.getContext();
         Options options = module.optionsProvider.getOptions();
@@ -218,7 +218,7 @@ public final class ProviderFactory implements Supplier {
         return new Bridge(wrapper, context, storage, webView, tracker, lifecycle);
     }
 
-    private Processor exampleProcessor() {
+    private Processor createProcessor() {
         AppComponent actor = (AppComponent) ((ValueHolder) firstDep).value;
         Preferences preferences = ((ThemeProvider) thirdDep).delegate.getPreferences();
         Endpoint endpoint = (Endpoint) fourthDep;
@@ -257,7 +257,7 @@ public final class ProviderFactory implements Supplier {
         return processor;
     }
 
-    private Loader exampleLoader() {
+    private Loader createLoader() {
         Context context = ((ServiceProvider) firstDep).getContext();
         Options options = ((ThemeProvider) thirdDep).getOptions();
         LoaderModule module = (LoaderModule) sixthDep;
@@ -284,7 +284,7 @@ public final class ProviderFactory implements Supplier {
      * Cases 4, 5 and 6 each build a Binding through a different Binding constructor; they differ
      * in whether a route codec, a spec base or timeouts fills the extra slot.
      */
-    private Binding exampleRouteBinding() {
+    private Binding createRouteBinding() {
         AppComponent actor = (AppComponent) ((ValueHolder) firstDep).value;
         Route route = (Route) thirdDep;
         Preferences preferences = ((ThemeProvider) fifthDep).delegate.getPreferences();
@@ -294,7 +294,7 @@ public final class ProviderFactory implements Supplier {
         return new Binding(actor, route.codec, preferences, endpoint.handler, tuning, flusher);
     }
 
-    private Binding exampleSpecBinding() {
+    private Binding createSpecBinding() {
         AppComponent actor = (AppComponent) ((ValueHolder) firstDep).value;
         Preferences preferences = ((ThemeProvider) thirdDep).delegate.getPreferences();
         Spec spec = (Spec) fifthDep;
@@ -304,7 +304,7 @@ public final class ProviderFactory implements Supplier {
         return new Binding(actor, preferences, spec.base, endpoint.handler, tuning, flusher);
     }
 
-    private Binding exampleTimeoutsBinding() {
+    private Binding createTimeoutsBinding() {
         AppComponent actor = (AppComponent) ((ValueHolder) firstDep).value;
         Preferences preferences = ((ThemeProvider) thirdDep).delegate.getPreferences();
         Endpoint endpoint = (Endpoint) fifthDep;
@@ -316,7 +316,7 @@ public final class ProviderFactory implements Supplier {
         return new Binding(actor, preferences, endpoint.handler, timeouts, tuning, flusher);
     }
 
-    private Aggregator exampleAggregator() {
+    private Aggregator createAggregator() {
         Registry registry = ((CollectionProvider) thirdDep).getRegistry();
         Context context = ((ServiceProvider) firstDep).getContext();
         Executor runner = Constants.PRIMARY;
@@ -329,10 +329,7 @@ public final class ProviderFactory implements Supplier {
         return new Aggregator(registry, context, runner, service, builder, options, sensor);
     }
 
-    /**
-     * Returns a Poller although the case and method names refer to a timer.
-     */
-    private Poller exampleTimer() {
+    private Poller createPoller() {
         Parser parser = Parser.class.cast(secondDep.get());
         // Four of the six slots are ConfigOwner instances whose owner config is cast to
         // OwnerConfig; a different config type throws ClassCastException.
@@ -347,7 +344,7 @@ public final class ProviderFactory implements Supplier {
         return new Poller(parser, enabled, runner, service, count, limit);
     }
 
-    private Sender exampleSender() {
+    private Sender createSender() {
         Context context = (Context) ((ValueHolder) firstDep).value;
         Executor executor = Executor.class.cast(secondDep.get());
         AppComponent actor = (AppComponent) ((ValueHolder) thirdDep).value;
@@ -359,7 +356,7 @@ public final class ProviderFactory implements Supplier {
         return new Sender(context, executor, actor, cursor, notifier, batch, sensor);
     }
 
-    private Receiver exampleReceiver() {
+    private Receiver createReceiver() {
         Context context = (Context) ((ValueHolder) firstDep).value;
         Executor executor = Executor.class.cast(secondDep.get());
         AppComponent actor = (AppComponent) ((ValueHolder) thirdDep).value;
@@ -371,7 +368,7 @@ public final class ProviderFactory implements Supplier {
         return new Receiver(context, executor, actor, cursor, handle, batch, timeouts);
     }
 
-    private Combiner exampleCombiner() {
+    private Combiner createCombiner() {
         RequestDispatcher dispatcher = RequestDispatcher.class.cast(secondDep.get());
         FilterMapper mapper = FilterMapper.class.cast(((Provider) fourthDep).get());
         Lifecycle lifecycle = ((LazyHolder) firstDep).getLifecycle();
@@ -383,7 +380,7 @@ public final class ProviderFactory implements Supplier {
         return new Combiner(dispatcher, mapper, lifecycle, state, session, reporter);
     }
 
-    private RequestDispatcher exampleDispatcher() {
+    private RequestDispatcher createDispatcher() {
         Context context = ((ServiceProvider) firstDep).getContext();
         Executor runner = Constants.PRIMARY;
         Checks.checkNotNull(runner);
@@ -397,7 +394,7 @@ public final class ProviderFactory implements Supplier {
         return new RequestDispatcher(context, runner, scheduler, storage, mapper, featureGate, logger);
     }
 
-    private Bundle exampleBundle() {
+    private Bundle createBundle() {
         Origin origin = (Origin) ((ValueHolder) firstDep).value;
         Emitter emitter = Emitter.class.cast(secondDep.get());
         Descriptor descriptor = (Descriptor) ((ValueHolder) thirdDep).value;
@@ -407,7 +404,7 @@ public final class ProviderFactory implements Supplier {
         return new Bundle(origin, emitter, descriptor, context, values, sink);
     }
 
-    private Manager exampleManager() {
+    private Manager createManager() {
         Engine engine = Engine.class.cast(secondDep.get());
         Aggregate aggregate = Aggregate.class.cast(((Provider) fourthDep).get());
         Agent agent = Agent.class.cast(((Provider) fifthDep).get());
@@ -424,7 +421,7 @@ public final class ProviderFactory implements Supplier {
                 host.getSettings().getBackoff());
     }
 
-    private Channel exampleChannel() {
+    private Channel createChannel() {
         Engine engine = Engine.class.cast(secondDep.get());
         Pool pool = Pool.class.cast(((Provider) fourthDep).get());
         Filter filter = Filter.class.cast(((Provider) fifthDep).get());
@@ -437,7 +434,7 @@ public final class ProviderFactory implements Supplier {
     /**
      * Default branch: reached for caseId 16 and every value not matched above.
      */
-    private Aggregate exampleAggregate() {
+    private Aggregate createAggregate() {
         Context context = (Context) ((ValueHolder) firstDep).value;
         ExecutorService executor = (ExecutorService) ((ValueHolder) thirdDep).value;
         Host host = (Host) ((ValueHolder) sixthDep).value;
